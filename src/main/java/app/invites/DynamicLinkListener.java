@@ -1,0 +1,34 @@
+package app.invites;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+class DynamicLinkListener implements OnSuccessListener {
+
+    final InvitesHelper helper;
+    final Context context;
+
+    DynamicLinkListener(InvitesHelper helper, Context context) {
+        this.helper = helper;
+        this.context = context;
+    }
+
+    public void handleDynamicLink(com.google.firebase.l.f pendingDynamicLinkData) {
+        Uri deepLink = (pendingDynamicLinkData != null ? pendingDynamicLinkData.b() : null);
+        if(deepLink != null && deepLink.getBooleanQueryParameter("invitedbyfcm", false)) {
+            String senderToken = deepLink.getQueryParameter("invitedbyfcm");
+            if(senderToken == null || !senderToken.equals(helper.fcmToken)) {
+                helper.setInvitationReceived(context, true);
+                helper.saveSenderToken(context, senderToken);
+                helper.sendConfirmation(context, senderToken);
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        handleDynamicLink((com.google.firebase.l.f)o);
+    }
+}

@@ -1,0 +1,30 @@
+package app.invites;
+
+import android.content.Context;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.mobile.bizo.common.Log;
+
+class FcmTokenListener implements OnCompleteListener {
+
+    final InvitesHelper helper;
+    final Context context;
+
+    FcmTokenListener(InvitesHelper helper, Context context) {
+        this.helper = helper;
+        this.context = context;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if(task.isSuccessful()) {
+            com.google.firebase.iid.b_2 instanceIdResult = (com.google.firebase.iid.b_2)task.getResult();
+            helper.fcmToken = instanceIdResult.a();
+            helper.saveFcmToken(context, helper.fcmToken);
+        } else {
+            helper.fcmToken = null;
+            Log.e("InvitesHelper", "updateFCMToken failed", task.getException());
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.resources;
+
+/**
+ * These are sixteen contiguous values, 2131296256 through 2131296271. 2131296256 − 65536 =
+ * 2131230720, just below DrawableIds' lowest value of 2131230726.
+ */
+public final class ViewIds {
+
+	public static final int resourceId2131296256 = 2131296256;
+
+	public static final int resourceId2131296257 = 2131296257;
+
+	public static final int resourceId2131296258 = 2131296258;
+
+	public static final int resourceId2131296259 = 2131296259;
+
+	public static final int resourceId2131296260 = 2131296260;
+
+	public static final int resourceId2131296261 = 2131296261;
+
+	public static final int resourceId2131296262 = 2131296262;
+
+	public static final int resourceId2131296263 = 2131296263;
+
+	public static final int resourceId2131296264 = 2131296264;
+
+	public static final int resourceId2131296265 = 2131296265;
+
+	public static final int resourceId2131296266 = 2131296266;
+
+	public static final int resourceId2131296267 = 2131296267;
+
+	public static final int resourceId2131296268 = 2131296268;
+
+	public static final int resourceId2131296269 = 2131296269;
+
+	public static final int resourceId2131296270 = 2131296270;
+
+	public static final int resourceId2131296271 = 2131296271;
+
+	/**
+	 * Private constructor and final class make this a non-instantiable holder.
+	 */
+	private ViewIds() {
+		super();
+	}
+
+}

@@ -1,0 +1,75 @@
+package com.mobile.bizo.content;
+
+import android.content.Context;
+
+import androidx.work.i;
+import androidx.work.impl.utils.futures.k;
+import androidx.work.m;
+
+import com.mobile.bizo.common.ConfigDataManager;
+import com.mobile.bizo.common.ConfigDataManager$ConfigDataListener;
+import com.mobile.bizo.common.Log;
+
+import java.util.List;
+
+/**
+ * Bridges data manager callbacks to the optional ContentDataListener, then finishes the work and
+ * schedules the next run.
+ */
+class ContentConfigListener implements ConfigDataManager$ConfigDataListener {
+    final ContentDownloadingService service;
+    final ContentDataListener listener;
+    final k taskFuture;
+    final ContentHelper helper;
+    final Context context;
+
+    ContentConfigListener(ContentDownloadingService service,
+                          ContentDataListener listener,
+                          k completer,
+                          ContentHelper helper,
+                          Context context) {
+        this.service = service;
+        this.listener = listener;
+        taskFuture = completer;
+        this.helper = helper;
+        this.context = context;
+    }
+
+    @Override
+    public void onConfigDownloadingFailed(ConfigDataManager dataManager) {
+        Log.i("test", "ContentDownloadingService onConfigDownloadingFailed");
+        if(listener != null) {
+            listener.onDownloadFailed(service.a(), dataManager);
+        }
+
+        // After a failure the next run comes after the short interval, and no success time is
+        // saved.
+        taskFuture.a(new m(i.c));
+        helper.scheduleNextDownload(context, false);
+    }
+
+    @Override
+    public List onConfigEntriesObtained(ConfigDataManager dataManager, List entries) {
+        Log.i("test", "ContentDownloadingService onConfigEntriesObtained");
+        if(listener != null) {
+            // The listener decides which entries are kept. Without one, every entry passes
+            // unchanged.
+            return listener.filterEntries(service.a(), dataManager, entries);
+        } else {
+            return entries;
+        }
+    }
+
+    @Override
+    public void onConfigEntriesPersisted(ConfigDataManager dataManager, List entries) {
+        Log.i("test", "ContentDownloadingService onConfigEntriesPersisted");
+        if(listener != null) {
+            listener.onEntriesPersisted(service.a(), dataManager, entries);
+        }
+
+        taskFuture.a(new m(i.c));
+        // Success saves the current time and waits the full download interval.
+        helper.scheduleNextDownload(context, true);
+    }
+
+}

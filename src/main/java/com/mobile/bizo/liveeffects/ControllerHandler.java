@@ -1,0 +1,50 @@
+package com.mobile.bizo.liveeffects;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.lang.ref.WeakReference;
+
+class ControllerHandler extends Handler {
+
+  /**
+   * Weak reference so queued messages do not keep the view alive.
+   */
+  private final WeakReference viewRef;
+
+  ControllerHandler(VideoControllerView view) {
+    viewRef = new WeakReference[]{
+      new WeakReference<>(view)
+    }[0];
+  }
+
+  @Override
+  public void handleMessage(Message msg) {
+    // The view may have been garbage collected since the message was queued.
+    VideoControllerView controller = (VideoControllerView) viewRef.get();
+
+    // Messages arriving after the view is gone or without a player do nothing.
+    if ((controller == null) || (controller.player == null)) {
+      return;
+    }
+
+    int pos;
+    switch (msg.what) {
+      case 1:
+        // hide the controller
+        controller.hide();
+        break;
+
+      case 2:
+        // refresh progress and reschedule on the next full second
+        pos = controller.updateProgress();
+        // Stops rescheduling while dragging, hidden or not playing.
+        if (!controller.dragging && controller.showing && controller.player.isPlaying()) {
+          msg = obtainMessage(2);
+          // Delay lands on the next whole second of position, e.g. pos 3400 gives 600.
+          sendMessageDelayed(msg, 1000 - pos % 1000);
+        }
+        break;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.mobile.bizo.liveeffects;
+
+import android.view.View;
+
+class ItemCopyClickListener implements View.OnClickListener {
+    final PhotoFragment owner;
+
+    ItemCopyClickListener(PhotoFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Forwards to onItemShare with the fragment's current media file.
+        owner.listener.onItemShare(owner, owner.mediaFile);
+    }
+}

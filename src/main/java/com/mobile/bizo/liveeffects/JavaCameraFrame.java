@@ -1,0 +1,69 @@
+package com.mobile.bizo.liveeffects;
+
+import org.opencv.core.Core;
+import org.opencv.core.Mat;
+import org.opencv.imgproc.Imgproc;
+
+/**
+ * Wraps one camera frame. The returned Mats are owned here, reused on every call and freed by
+ * release(). The YUV input is not released here.
+ */
+class JavaCameraFrame implements CameraFrame {
+	
+	final JavaCameraViewPortrait owner;
+	public JavaCameraFrame(JavaCameraViewPortrait owner, Mat Yuv420sp, int width, int height) {
+		this.owner = owner;
+		this.width = width;
+		this.height = height;
+		yuvFrameData = Yuv420sp;
+		rgba = new Mat();
+		gray = new Mat();
+		rotaguj = new Mat();
+	}
+	/**
+	 * Transposes the luma submatrix. For cameraFacing 1 it also flips around the x axis.
+	 */
+	@Override
+	public Mat gray() {
+		Mat r = yuvFrameData.submat(0, this.width, 0, this.height);
+		if(owner.cameraFacing == 1) {
+			Core.transpose(r, gray);
+			Core.flip(gray, gray, 0);
+		}
+		else
+			Core.transpose(r, gray);
+		
+		return gray;
+	}
+	
+	
+	/**
+	 * Converts NV12 YUV to 4-channel output, then rotates the result the same way as gray().
+	 */
+	@Override
+	public Mat rgba() {
+		
+		Imgproc.cvtColor(yuvFrameData, rgba, Imgproc.COLOR_YUV2BGR_NV12, 4);
+		if(owner.cameraFacing == 1) {
+			Core.transpose(rgba, rotaguj);
+			Core.flip(rotaguj, rotaguj, 0);
+		}
+		else
+			Core.transpose(rgba, rotaguj);
+		
+		
+		return rotaguj;
+	}
+	
+	public void release() {
+		rgba.release();
+		gray.release();
+		rotaguj.release();
+	}
+	
+	private Mat yuvFrameData;
+	private Mat rgba;
+	private Mat rotaguj;
+	private Mat gray;
+	private int width, height;
+};

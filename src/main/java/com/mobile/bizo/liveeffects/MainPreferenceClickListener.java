@@ -1,0 +1,19 @@
+package com.mobile.bizo.liveeffects;
+
+import android.preference.Preference;
+
+class MainPreferenceClickListener implements Preference.OnPreferenceClickListener {
+
+    final SettingsFragment owner;
+
+    MainPreferenceClickListener(SettingsFragment caller) {
+        this.owner = caller;
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        // Forwards the click to the fragment's listener; true marks it handled.
+        owner.listener.onSettingsThird(owner);
+        return true;
+    }
+}

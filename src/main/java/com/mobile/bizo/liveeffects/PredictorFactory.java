@@ -1,0 +1,17 @@
+package com.mobile.bizo.liveeffects;
+
+import android.content.Context;
+
+class PredictorFactory implements EffectFactory {
+	final EffectChain outer;
+    
+	PredictorFactory(EffectChain outer) {
+		this.outer = outer;
+	}
+	
+	@Override
+	public BaseEffect create(Context context) {
+		// Each call builds a new BlankOverlay and passes this factory to it.
+		return new BlankOverlay(this);
+	}
+}

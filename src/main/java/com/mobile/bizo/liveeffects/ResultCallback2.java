@@ -1,0 +1,8 @@
+package com.mobile.bizo.liveeffects;
+
+/**
+ * Delivers a save result together with a Starter instance.
+ */
+public interface ResultCallback2 {
+    void onResult(Starter starter, SaveResult result);
+}

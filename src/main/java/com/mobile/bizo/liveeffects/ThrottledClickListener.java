@@ -1,0 +1,40 @@
+package com.mobile.bizo.liveeffects;
+
+import android.os.SystemClock;
+import android.view.View;
+
+/**
+ * Switches to the next camera in owner.availableCameraIds.
+ */
+class ThrottledClickListener implements View.OnClickListener {
+  final CameraScreen owner;
+  
+  ThrottledClickListener(CameraScreen owner) {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void onClick(View view) {
+    // Ignores clicks within 500 ms of owner.lastFrameTime, while recording, or before processing
+    // has started.
+    boolean throttled = SystemClock.elapsedRealtime() - owner.lastFrameTime < 500;
+    if (owner.recording || !owner.processingStarted || throttled) {
+      return;
+    }
+    
+    owner.lastFrameTime = SystemClock.elapsedRealtime();
+    owner.cameraViewRunning = false;
+    owner.processingStarted = false;
+    owner.setPreviewVisibility(false);
+    owner.showPrimeIcons(false);
+    owner.cameraView.c();
+    // The index wraps, e.g. with 2 cameras 1 becomes 0.
+    owner.cameraIndex = (owner.cameraIndex + 1) % owner.availableCameraIds.size();
+    owner.cameraView.setCameraIndex((Integer) owner.availableCameraIds.get(owner.cameraIndex));
+    if (owner.faceTracker != null) {
+      owner.faceTracker.reset();
+    }
+    
+    owner.cameraView.f();
+  }
+}

@@ -1,0 +1,23 @@
+package com.mobile.bizo.liveeffects;
+
+import android.os.SystemClock;
+import android.view.View;
+
+class UpgradeClickListener implements View.OnClickListener {
+    final CameraFragment fragment;
+
+    UpgradeClickListener(CameraFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Shares the 500 ms click guard and lastFrameTime with the shutter button. Clicks count
+        // only while frameReady is false.
+        boolean clickedTooSoon = SystemClock.elapsedRealtime() - fragment.lastFrameTime < 500L;
+        if(!fragment.frameReady && !clickedTooSoon) {
+            fragment.lastFrameTime = SystemClock.elapsedRealtime();
+            fragment.setFrameCallback();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.mobile.bizo.liveeffects;
+
+import android.view.View;
+
+class VideoPrevClickListener implements View.OnClickListener {
+    final VideoControllerView controller;
+
+    VideoPrevClickListener(VideoControllerView controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // With no callback attached, clicks are ignored.
+        if (controller.callback == null) {
+            return;
+        }
+        controller.callback.notifyVideoSelected();
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.mobile.bizo.oldfacecamera;
+
+import com.mobile.bizo.liveeffects.CameraFragment;
+import com.mobile.bizo.liveeffects.EffectChain;
+
+public class OldFaceEffectsSetup extends CameraFragment {
+
+	@Override
+	protected EffectChain createEffectManager() {
+		return new OldFaceEffects();
+	}
+}

@@ -1,0 +1,59 @@
+package com.mobile.bizo.preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class LocalPreferences {
+	private Context context;
+	private String prefsName;
+	private SharedPreferences prefs;
+	
+	public LocalPreferences(Context context, String prefsName) {
+		this.context = context;
+		this.prefsName = prefsName;
+		prefs = this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+	}
+	
+	public String getString(String key, String defaultValue) {
+		return prefs.getString(key, defaultValue);
+	}
+
+	public void putString2(String key, String value) {
+		prefs.edit().putString(key, value).apply();
+	}
+
+
+	public int getInt(String key, int defaultValue) {
+		return prefs.getInt(key, defaultValue);
+	}
+	
+	public void putInt2(String key, int value) {
+		prefs.edit().putInt(key, value).apply();
+	}
+	
+	
+	public long getLong(String key, long defaultValue) {
+		return prefs.getLong(key, defaultValue);
+	}
+
+	public void putLong2(String key, long value) {
+		prefs.edit().putLong(key, value).apply();
+	}
+	
+	
+	public boolean getBoolean(String key, boolean defaultValue) {
+		return prefs.getBoolean(key, defaultValue);
+	}
+
+	public void putBoolean2(String key, boolean value) {
+		prefs.edit().putBoolean(key, value).apply();
+	}
+	
+	public void remove2(String key) {
+		prefs.edit().remove(key).apply();
+	}
+
+	public void clear2() {
+		prefs.edit().clear().apply();
+	}
+}
