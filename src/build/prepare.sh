@@ -2,7 +2,7 @@
 # Build step (run by Maven in generate-sources): unpacks the androidx AARs, makes R with aapt,
 # and tells Robolectric where the binary resources are.
 set -euo pipefail
-T=target
+T=${1:-target}
 rm -rf "$T/aar/x" "$T/generated-sources/r"
 mkdir -p "$T/aar/x" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools"
 res=(-S src/main/res)
@@ -26,7 +26,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 here=$(pwd)
 {
-  echo "android_resource_apk=$here/$T/resources.ap_"
+  echo "android_resource_apk=$T/resources.ap_"
   echo "android_merged_manifest=$here/src/main/AndroidManifest.xml"
   echo "android_custom_package=com.mobile.bizo.oldfacecamera"
   if [ -d src/main/assets ]; then echo "android_merged_assets=$here/src/main/assets"; fi
