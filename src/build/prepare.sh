@@ -21,7 +21,17 @@ for kind in main test; do
   done
 done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
+# The face detector library (src/main/cpp, g++ against Debian's libdlib-dev) into $T/native, and
+# Debian's 68-landmark model as the raw resource sp.dat (kept uncompressed by aapt -0 dat).
+mkdir -p "$T/native" "$T/gen-res/raw"
+jh=${JAVA_HOME:-}; [ -f "$jh/include/jni.h" ] || jh=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+so=$T/native/libface_detector.so
+if [ ! -f "$so" ] || [ -n "$(find src/main/cpp -newer "$so")" ]; then
+  g++ -O2 -std=c++14 -shared -fPIC -I"$jh/include" -I"$jh/include/linux" src/main/cpp/*.cpp -o "$so" -ldlib
+fi
+cp -u /usr/share/dlib/shape_predictor_68_face_landmarks.dat "$T/gen-res/raw/sp.dat"
+res+=(-S "$T/gen-res")
+aapt package -f -m --auto-add-overlay -0 dat -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   --extra-packages "$pkgs" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 here=$(pwd)

@@ -15,8 +15,8 @@ class DynamicLinkListener implements OnSuccessListener {
         this.context = context;
     }
 
-    public void handleDynamicLink(com.google.firebase.l.f pendingDynamicLinkData) {
-        Uri deepLink = (pendingDynamicLinkData != null ? pendingDynamicLinkData.b() : null);
+    public void handleDynamicLink(com.google.firebase.dynamiclinks.PendingDynamicLinkData pendingDynamicLinkData) {
+        Uri deepLink = (pendingDynamicLinkData != null ? pendingDynamicLinkData.getLink() : null);
         if(deepLink != null && deepLink.getBooleanQueryParameter("invitedbyfcm", false)) {
             String senderToken = deepLink.getQueryParameter("invitedbyfcm");
             if(senderToken == null || !senderToken.equals(helper.fcmToken)) {
@@ -29,6 +29,6 @@ class DynamicLinkListener implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object o) {
-        handleDynamicLink((com.google.firebase.l.f)o);
+        handleDynamicLink((com.google.firebase.dynamiclinks.PendingDynamicLinkData)o);
     }
 }

@@ -19,8 +19,8 @@ class FcmTokenListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         if(task.isSuccessful()) {
-            com.google.firebase.iid.b_2 instanceIdResult = (com.google.firebase.iid.b_2)task.getResult();
-            helper.fcmToken = instanceIdResult.a();
+            com.google.firebase.iid.InstanceIdResult instanceIdResult = (com.google.firebase.iid.InstanceIdResult)task.getResult();
+            helper.fcmToken = instanceIdResult.getToken();
             helper.saveFcmToken(context, helper.fcmToken);
         } else {
             helper.fcmToken = null;

@@ -11,13 +11,15 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.app.v;
+import androidx.core.app.NotificationCompat;
 
 import app.resources.ResIdsTertiary;
 import app.resources.StringIds;
 import shared.strings.MessageBuilder;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.mobile.bizo.common.AppLibraryApp;
@@ -97,7 +99,7 @@ public class InvitesHelper {
 
     public void updateFcmToken(Context context) {
         try {
-            FirebaseInstanceId.i().b().addOnCompleteListener(new FcmTokenListener(this, context));
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new FcmTokenListener(this, context));
         } catch (IllegalStateException e) {
             Log.e("InvitesHelper", "updateFCMToken failed", e);
         }
@@ -109,16 +111,16 @@ public class InvitesHelper {
      */
     public void createDynamicLink(String localUrl, String firebaseUrlPrefix, String url, int appPackage, OnCompleteListener listener) {
         Uri localUri = Uri.parse(localUrl).buildUpon().appendQueryParameter(INVITED_BY_FCM_PARAM, hasFcmToken() ? fcmToken : "").build();
-        com.google.firebase.l.c_2 linkBuilder = com.google.firebase.l.e.b().a();
-        linkBuilder.a(localUri);
-        linkBuilder.a(firebaseUrlPrefix);
-        com.google.firebase.l.a_2 paramsBuilder = new com.google.firebase.l.a_2(url);
-        paramsBuilder.a(appPackage);
-        linkBuilder.a(paramsBuilder.a());
-        com.google.firebase.l.d dynamicLink = linkBuilder.a();
-        linkBuilder = com.google.firebase.l.e.b().a();
-        linkBuilder.b(dynamicLink.a());
-        linkBuilder.b().addOnCompleteListener(listener);
+        DynamicLink.Builder linkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
+        linkBuilder.setLink(localUri);
+        linkBuilder.setDomainUriPrefix(firebaseUrlPrefix);
+        DynamicLink.AndroidParameters.Builder paramsBuilder = new DynamicLink.AndroidParameters.Builder(url);
+        paramsBuilder.setMinimumVersion(appPackage);
+        linkBuilder.setAndroidParameters(paramsBuilder.build());
+        DynamicLink dynamicLink = linkBuilder.buildDynamicLink();
+        linkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
+        linkBuilder.setLongLink(dynamicLink.getUri());
+        linkBuilder.buildShortDynamicLink().addOnCompleteListener(listener);
     }
 
     public void setConfirmationReceived(Context context, boolean received) {
@@ -154,7 +156,7 @@ public class InvitesHelper {
 
     public boolean parseLink(Context context, Intent receivedIntent) {
         try {
-            com.google.firebase.l.e.b().a(receivedIntent).addOnSuccessListener(new DynamicLinkListener(this, context));
+            FirebaseDynamicLinks.getInstance().getDynamicLink(receivedIntent).addOnSuccessListener(new DynamicLinkListener(this, context));
             return true;
         } catch (IllegalStateException e) {
             Log.e("InvitesHelper", "parseLink failed", e);
@@ -195,23 +197,23 @@ public class InvitesHelper {
         PendingIntent pIntent = PendingIntent.getActivity(context, notificationId, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         int defaultIcon = context.getApplicationInfo().icon;
         boolean isLollipopUp = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
-        v builder = new v(context, null);
-        builder.e(!isLollipopUp ? defaultIcon : largeIcon);
-        builder.b((CharSequence) textMsg);
-        builder.a((CharSequence) contentTitle);
-        builder.a(pIntent);
-        builder.a(true);
-        builder.b(1);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
+        builder.setSmallIcon(!isLollipopUp ? defaultIcon : largeIcon);
+        builder.setContentText((CharSequence) textMsg);
+        builder.setContentTitle((CharSequence) contentTitle);
+        builder.setContentIntent(pIntent);
+        builder.setAutoCancel(true);
+        builder.setDefaults(1);
         if(isLollipopUp) {
-            builder.a(BitmapFactory.decodeResource(context.getResources(), defaultIcon));
+            builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), defaultIcon));
         }
         NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT);
-            builder.a(channelId);
+            builder.setChannelId(channelId);
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        notificationManager.notify(notificationId, builder.a());
+        notificationManager.notify(notificationId, builder.build());
     }
 
     protected String getNotificationChannelId(Context context) {

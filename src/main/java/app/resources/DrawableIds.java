@@ -8,6 +8,13 @@ package app.resources;
  */
 public final class DrawableIds {
 
+	// named resources of the monetize area (aliases of R)
+	public static final int ads_default_banner = com.mobile.bizo.liveeffects.R.drawable.ads_default_banner;
+
+	// named resources of the common area (aliases of R)
+	public static final int messageViewId = com.mobile.bizo.liveeffects.R.id.infoPopupMessage;
+	public static final int okButtonId = com.mobile.bizo.liveeffects.R.id.infoPopupOk;
+
 	/**
 	 * Each name ends in its own value, so a value can only change together with a rename, or the
 	 * name will state a number the field no longer holds. Values in this class run from 2131230726

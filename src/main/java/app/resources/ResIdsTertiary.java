@@ -6,6 +6,29 @@ package app.resources;
  * field and recompiling every class that reads it.
  */
 public final class ResIdsTertiary {
+
+    // named resources of the background area (aliases of R)
+    public static final int notificationIcon = com.mobile.bizo.liveeffects.R.drawable.notification_icon;
+
+    // named resources of the monetize area (aliases of R)
+    public static final int nativeAdEtIcon = com.mobile.bizo.liveeffects.R.drawable.native_ad_et_icon;
+    public static final int nativeAdEtImage = com.mobile.bizo.liveeffects.R.drawable.native_ad_et_image;
+    public static final int nativeAdVoiceChangerIcon = com.mobile.bizo.liveeffects.R.drawable.native_ad_voice_changer_icon;
+    public static final int nativeAdTattooIcon = com.mobile.bizo.liveeffects.R.drawable.native_ad_tattoo_icon;
+    public static final int more_apps_banner_1 = com.mobile.bizo.liveeffects.R.drawable.more_apps_banner_1;
+    public static final int more_apps_banner_2 = com.mobile.bizo.liveeffects.R.drawable.more_apps_banner_2;
+    public static final int more_apps_banner_3 = com.mobile.bizo.liveeffects.R.drawable.more_apps_banner_3;
+
+    // named resources of the common area (aliases of R)
+    public static final int videofilters_ad = com.mobile.bizo.liveeffects.R.drawable.videofilters_ad;
+    public static final int reverse_ad = com.mobile.bizo.liveeffects.R.drawable.reverse_ad;
+    public static final int app_share_other = com.mobile.bizo.liveeffects.R.drawable.app_share_other;
+    public static final int app_share_instagram = com.mobile.bizo.liveeffects.R.drawable.app_share_instagram;
+    public static final int app_share_facebook = com.mobile.bizo.liveeffects.R.drawable.app_share_facebook;
+    public static final int app_share_google_plus = com.mobile.bizo.liveeffects.R.drawable.app_share_google_plus;
+    public static final int app_share_mail = com.mobile.bizo.liveeffects.R.drawable.app_share_mail;
+    public static final int app_share_mms = com.mobile.bizo.liveeffects.R.drawable.app_share_mms;
+    public static final int privacyPolicyIcon = com.mobile.bizo.liveeffects.R.drawable.privacy_policy_icon;
     
     /**
      * The private constructor keeps the class from being instantiated. All of its members are

@@ -6,6 +6,72 @@ package app.resources;
  */
 public final class StringIds {
 
+	// named resources of the background area (aliases of R)
+	public static final int progressDialogMessage = com.mobile.bizo.liveeffects.R.string.progress_dialog_message;
+	public static final int inviteDialogTitle = com.mobile.bizo.liveeffects.R.string.invite_dialog_title;
+	public static final int inviteDialogMessage = com.mobile.bizo.liveeffects.R.string.invite_dialog_message;
+	public static final int inviteDialogMessageFirstInterval = com.mobile.bizo.liveeffects.R.string.invite_dialog_message_first_interval;
+	public static final int inviteDialogMessageSecondInterval = com.mobile.bizo.liveeffects.R.string.invite_dialog_message_second_interval;
+	public static final int inviteDialogPositiveButton = com.mobile.bizo.liveeffects.R.string.invite_dialog_positive_button;
+	public static final int notificationTitle = com.mobile.bizo.liveeffects.R.string.invite_notification_title;
+	public static final int notificationText = com.mobile.bizo.liveeffects.R.string.invite_notification_text;
+	public static final int shareSubject = com.mobile.bizo.liveeffects.R.string.invite_share_subject;
+	public static final int shareText = com.mobile.bizo.liveeffects.R.string.invite_share_text;
+	public static final int shareChooserTitle = com.mobile.bizo.liveeffects.R.string.invite_share_chooser_title;
+
+	// named resources of the monetize area (aliases of R)
+	public static final int billingNotSupported = com.mobile.bizo.liveeffects.R.string.billing_not_supported_message;
+	public static final int billingItemBought = com.mobile.bizo.liveeffects.R.string.billing_item_bought;
+	public static final int billingPurchaseLaunchError = com.mobile.bizo.liveeffects.R.string.billing_purchase_launch_error;
+	public static final int billingPurchaseFailed = com.mobile.bizo.liveeffects.R.string.billing_purchase_failed;
+	public static final int BATCH_VERIFYING_MESSAGE = com.mobile.bizo.liveeffects.R.string.batch_verifying_message;
+	public static final int BATCH_CONNECTION_ERROR = com.mobile.bizo.liveeffects.R.string.batch_connection_error;
+	public static final int BATCH_FEATURE_UNLOCKED = com.mobile.bizo.liveeffects.R.string.batch_feature_unlocked;
+	public static final int BATCH_KEY_ERROR = com.mobile.bizo.liveeffects.R.string.batch_key_error;
+	public static final int BATCH_SERVER_ERROR = com.mobile.bizo.liveeffects.R.string.batch_server_error;
+	public static final int BATCH_UNLOCK_TITLE = com.mobile.bizo.liveeffects.R.string.batch_unlock_title;
+	public static final int BATCH_UNLOCK_MESSAGE = com.mobile.bizo.liveeffects.R.string.batch_unlock_message;
+	public static final int BATCH_UNLOCK_BUTTON = com.mobile.bizo.liveeffects.R.string.batch_unlock_button;
+	public static final int CANCEL_BUTTON = com.mobile.bizo.liveeffects.R.string.cancel_button;
+	public static final int native_ad_install = com.mobile.bizo.liveeffects.R.string.native_ad_install;
+	public static final int native_ad_open = com.mobile.bizo.liveeffects.R.string.native_ad_open;
+	public static final int nativeAdEtTitle = com.mobile.bizo.liveeffects.R.string.native_ad_et_title;
+	public static final int nativeAdVoiceChangerTitle = com.mobile.bizo.liveeffects.R.string.native_ad_voice_changer_title;
+	public static final int nativeAdVoiceChangerDescription = com.mobile.bizo.liveeffects.R.string.native_ad_voice_changer_description;
+	public static final int nativeAdTattooTitle = com.mobile.bizo.liveeffects.R.string.native_ad_tattoo_title;
+	public static final int feedback_dialog_title = com.mobile.bizo.liveeffects.R.string.feedback_dialog_title;
+	public static final int feedback_dialog_hint = com.mobile.bizo.liveeffects.R.string.feedback_dialog_hint;
+	public static final int feedback_dialog_send = com.mobile.bizo.liveeffects.R.string.feedback_dialog_send;
+	public static final int contact_dialog_title = com.mobile.bizo.liveeffects.R.string.contact_dialog_title;
+	public static final int contact_dialog_message = com.mobile.bizo.liveeffects.R.string.contact_dialog_message;
+	public static final int contact_dialog_button = com.mobile.bizo.liveeffects.R.string.contact_dialog_button;
+	public static final int more_apps_title = com.mobile.bizo.liveeffects.R.string.more_apps_title;
+
+	// named resources of the common area (aliases of R)
+	public static final int user_age_18_and_more = com.mobile.bizo.liveeffects.R.string.user_age_18_and_more;
+	public static final int user_age_16_17 = com.mobile.bizo.liveeffects.R.string.user_age_16_17;
+	public static final int user_age_12_15 = com.mobile.bizo.liveeffects.R.string.user_age_12_15;
+	public static final int user_age_7_11 = com.mobile.bizo.liveeffects.R.string.user_age_7_11;
+	public static final int user_age_0_6 = com.mobile.bizo.liveeffects.R.string.user_age_0_6;
+	public static final int user_age_message = com.mobile.bizo.liveeffects.R.string.user_age_message;
+	public static final int user_age_not_selected = com.mobile.bizo.liveeffects.R.string.user_age_not_selected;
+	public static final int gdpr_privacy_policy_message = com.mobile.bizo.liveeffects.R.string.gdpr_privacy_policy_message;
+	public static final int gdpr_personalized_ads_message = com.mobile.bizo.liveeffects.R.string.gdpr_personalized_ads_message;
+	public static final int gdpr_accept_personalized = com.mobile.bizo.liveeffects.R.string.gdpr_accept_personalized;
+	public static final int gdpr_decline_personalized = com.mobile.bizo.liveeffects.R.string.gdpr_decline_personalized;
+	public static final int cookies_info_message = com.mobile.bizo.liveeffects.R.string.cookies_info_message;
+	public static final int upgrade_title = com.mobile.bizo.liveeffects.R.string.upgrade_title;
+	public static final int upgrade_buy_message = com.mobile.bizo.liveeffects.R.string.upgrade_buy_message;
+	public static final int upgrade_buy_button = com.mobile.bizo.liveeffects.R.string.upgrade_buy_button;
+	public static final int upgrade_cancel_button = com.mobile.bizo.liveeffects.R.string.upgrade_cancel_button;
+	public static final int upgrade_unlock_message = com.mobile.bizo.liveeffects.R.string.upgrade_unlock_message;
+	public static final int upgrade_unlock_button = com.mobile.bizo.liveeffects.R.string.upgrade_unlock_button;
+	public static final int permission_snackbar_action = com.mobile.bizo.liveeffects.R.string.permission_snackbar_action;
+	public static final int videofilters_ad = com.mobile.bizo.liveeffects.R.string.videofilters_ad;
+	public static final int reverse_ad = com.mobile.bizo.liveeffects.R.string.reverse_ad;
+	public static final int defaultMessage = com.mobile.bizo.liveeffects.R.string.defaultMessage;
+	public static final int privacyPolicyTitle = com.mobile.bizo.liveeffects.R.string.privacyPolicyTitle;
+
 	/**
 	 * 2131623936 − 2131427328 = 196608, which is 3 × 65536. That is a larger step than the 65536
 	 * between each of the other classes' first values.

@@ -6,6 +6,20 @@ package app.resources;
  */
 public final class ViewIds {
 
+	// named resources of the monetize area (aliases of R)
+	public static final int ads_window_content_container = com.mobile.bizo.liveeffects.R.id.ads_window_content_container;
+	public static final int ads_window_banner_imageview = com.mobile.bizo.liveeffects.R.id.ads_window_banner_imageview;
+	public static final int ads_window_text_textview = com.mobile.bizo.liveeffects.R.id.ads_window_text_textview;
+	public static final int ads_window_close_button = com.mobile.bizo.liveeffects.R.id.ads_window_close_button;
+	public static final int native_ad_container = com.mobile.bizo.liveeffects.R.id.native_ad_container;
+	public static final int native_ad_title = com.mobile.bizo.liveeffects.R.id.native_ad_title;
+	public static final int native_ad_icon = com.mobile.bizo.liveeffects.R.id.native_ad_icon;
+	public static final int native_ad_button = com.mobile.bizo.liveeffects.R.id.native_ad_button;
+	public static final int native_ad_image = com.mobile.bizo.liveeffects.R.id.native_ad_image;
+	public static final int native_ad_description = com.mobile.bizo.liveeffects.R.id.native_ad_description;
+	public static final int rate_dialog_message = com.mobile.bizo.liveeffects.R.id.rate_dialog_message;
+	public static final int rate_dialog_rating_bar = com.mobile.bizo.liveeffects.R.id.rate_dialog_rating_bar;
+
 	public static final int resourceId2131296256 = 2131296256;
 
 	public static final int resourceId2131296257 = 2131296257;

@@ -458,7 +458,7 @@ public abstract class AdsWindowActivity extends RateActivity implements IAdManag
                     dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                         @Override
                         public void onShow(DialogInterface dialogInterface) {
-                            callback.onAdShown(AdsWindowActivity.this);
+                            callback.onAdOpened(AdsWindowActivity.this);
                         }
                     });
                     
@@ -466,7 +466,7 @@ public abstract class AdsWindowActivity extends RateActivity implements IAdManag
                     dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface) {
-                            callback.onAdDismissed(AdsWindowActivity.this);
+                            callback.onAdClosed(AdsWindowActivity.this);
                             dialog.setOnDismissListener(dismissListener);
                             dismissListener.onDismiss(dialogInterface);
                         }

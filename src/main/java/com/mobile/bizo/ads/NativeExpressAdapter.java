@@ -100,7 +100,7 @@ public abstract class NativeExpressAdapter extends ArrayAdapter {
 				@Override
 				public void onAdFailedToLoad(int errorCode) {
 					// Fall back to a locally composed ad
-					item.setLocalAdView(localAdsComposer.createAdView(context, cfg, adData));
+					item.setLocalAdView(localAdsComposer.composeAd(context, adData, cfg.adSize.getWidthInPixels(context), cfg.adSize.getHeightInPixels(context)));
 					NativeExpressAdapter.this.notifyDataSetChanged();
 				}
 			});

@@ -16,15 +16,15 @@ public abstract class BillingActivity extends KeyActivity {
 
 	protected static final String TAG = "BillingActivity";
 
-	protected com.android.vending.billing.util.g mHelper;
+	protected com.android.vending.billing.util.IabHelper mHelper;
 	protected boolean billingSupported = false;
 	
-    private com.android.vending.billing.util.d mPurchaseFinishedListener = new PurchaseFinishedListener(this);
+    private com.android.vending.billing.util.IabHelper.OnIabPurchaseFinishedListener mPurchaseFinishedListener = new PurchaseFinishedListener(this);
 	
 	protected void initBilling() {
-		mHelper = new com.android.vending.billing.util.g(this, getBillingEncodedPublicKey());
-		mHelper.a(false);
-		mHelper.a(new BillingSetupListener(this));
+		mHelper = new com.android.vending.billing.util.IabHelper(this, getBillingEncodedPublicKey());
+		mHelper.enableDebugLogging(false);
+		mHelper.startSetup(new BillingSetupListener(this));
 	}
 	
 	protected String getBillingEncodedPublicKey() {
@@ -44,20 +44,20 @@ public abstract class BillingActivity extends KeyActivity {
 	/*
 	 * Override to retrieve needed items from the queried inventory.
 	 */
-	protected void onInventoryQueried(com.android.vending.billing.util.i inv) {
+	protected void onInventoryQueried(com.android.vending.billing.util.Inventory inv) {
 
 	}
 	
 	public boolean isPurchaseFlowInProgress() {
-		return billingSupported && mHelper.d();
+		return billingSupported && mHelper.isAsyncInProgress();
 	}
 	
 	public void purchaseItem(String itemId) {
 		if (billingSupported) {
-			if (!mHelper.d() && !isFinishing()) {
-				mHelper.c();
+			if (!mHelper.isAsyncInProgress() && !isFinishing()) {
+				mHelper.flagEndAsync();
 				try {
-					mHelper.a(this, itemId, BILLING_REQUEST_CODE, mPurchaseFinishedListener);
+					mHelper.launchPurchaseFlow(this, itemId, BILLING_REQUEST_CODE, mPurchaseFinishedListener);
 				} catch (Throwable t) {
 					onLaunchPurchaseException(t);
 				}
@@ -96,7 +96,7 @@ public abstract class BillingActivity extends KeyActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (mHelper == null || !mHelper.a(requestCode, resultCode, data)) {
+		if (mHelper == null || !mHelper.handleActivityResult(requestCode, resultCode, data)) {
 			super.onActivityResult(requestCode, resultCode, data);
 		}
 	}
@@ -105,7 +105,7 @@ public abstract class BillingActivity extends KeyActivity {
 	protected void onDestroy() {
 		if (mHelper != null) {
 			try {
-				mHelper.b();
+				mHelper.dispose();
 			} catch (Throwable t) {
 			}
 		}

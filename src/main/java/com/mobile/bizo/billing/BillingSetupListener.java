@@ -5,7 +5,7 @@ import com.mobile.bizo.common.Log;
 /**
  * Handles the setup result of the helper.
  */
-class BillingSetupListener implements com.android.vending.billing.util.e {
+class BillingSetupListener implements com.android.vending.billing.util.IabHelper.OnIabSetupFinishedListener {
 	final BillingActivity activity;
 
 	BillingSetupListener(BillingActivity act) {
@@ -13,8 +13,8 @@ class BillingSetupListener implements com.android.vending.billing.util.e {
 	}
 
 	@Override
-	public void a(com.android.vending.billing.util.h result) {
-		boolean success = result.a();
+	public void onIabSetupFinished(com.android.vending.billing.util.IabResult result) {
+		boolean success = result.isSuccess();
 		
 		if (!success) {
 			Log.i("BillingActivity", "Problem setting up in-app billing: " + result);

@@ -1,11 +1,11 @@
 package com.mobile.bizo.billing;
 
-import com.android.vending.billing.util.j;
+import com.android.vending.billing.util.Purchase;
 import com.mobile.bizo.common.Log;
 
 import java.util.List;
 
-class InventoryQueryListener implements com.android.vending.billing.util.f {
+class InventoryQueryListener implements com.android.vending.billing.util.IabHelper.QueryInventoryFinishedListener {
 	final RestorePurchasesTask restore;
 
 	InventoryQueryListener(RestorePurchasesTask task) {
@@ -13,11 +13,11 @@ class InventoryQueryListener implements com.android.vending.billing.util.f {
 	}
 
 	@Override
-	public void a(com.android.vending.billing.util.h result, com.android.vending.billing.util.i inv) {
+	public void onQueryInventoryFinished(com.android.vending.billing.util.IabResult result, com.android.vending.billing.util.Inventory inv) {
 		Log.i("BillingActivity", "onQueryInventoryFinished");
 		
 		// On a false result neither onInventoryQueried nor onItemBought is called.
-		if (!result.a()) {
+		if (!result.isSuccess()) {
 			Log.i("BillingActivity", "Failed to query inventory: " + result);
 			return;
 		}
@@ -25,8 +25,8 @@ class InventoryQueryListener implements com.android.vending.billing.util.f {
 		// onInventoryQueried runs before the loop, so the whole inventory is known before single
 		// purchases are reported with true.
 		restore.activity.onInventoryQueried(inv);		
-		for (j purchase : (List<j>) inv.a()) {
-			restore.activity.onItemBought(purchase.a(), true);
+		for (Purchase purchase : (List<Purchase>) inv.getAllPurchases()) {
+			restore.activity.onItemBought(purchase.getSku(), true);
 		}
 	}
 }

@@ -1,12 +1,12 @@
 package com.mobile.bizo.billing;
 
-import com.android.vending.billing.util.j;
+import com.android.vending.billing.util.Purchase;
 import com.mobile.bizo.common.Log;
 
 /**
  * Only a true result reaches onItemBought, with false; any other result is only logged.
  */
-class PurchaseFinishedListener implements com.android.vending.billing.util.d {
+class PurchaseFinishedListener implements com.android.vending.billing.util.IabHelper.OnIabPurchaseFinishedListener {
 	final BillingActivity activity;
 
 	PurchaseFinishedListener(BillingActivity act) {
@@ -14,9 +14,9 @@ class PurchaseFinishedListener implements com.android.vending.billing.util.d {
 	}
 
 	@Override
-	public void a(com.android.vending.billing.util.h result, j purchase) {
-		if (result.a()) {
-			activity.onItemBought(purchase.a(), false);
+	public void onIabPurchaseFinished(com.android.vending.billing.util.IabResult result, Purchase purchase) {
+		if (result.isSuccess()) {
+			activity.onItemBought(purchase.getSku(), false);
 		} else {
 			Log.i("BillingActivity", "Error purchasing: " + result);
 		}

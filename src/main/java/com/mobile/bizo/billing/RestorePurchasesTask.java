@@ -20,7 +20,7 @@ class RestorePurchasesTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			activity.mHelper.a(new InventoryQueryListener(this), handler);
+			activity.mHelper.queryInventoryAsync(new InventoryQueryListener(this), handler);
 		} catch (IabHelper.IabAsyncInProgressException e) {
 			Log.e("BillingActivity", "restorePurchasesAsync failed", e);
 		}

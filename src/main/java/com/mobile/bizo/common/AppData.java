@@ -14,6 +14,13 @@ import java.util.Map;
 import java.util.Set;
 
 public class AppData {
+  /**
+   * How the link opens; parsed from the uppercased config "type" value.
+   */
+  public enum Type {
+    MARKET, INVALID
+  }
+
   public static final String BANNER_LABEL = "banner";
   public static final String BANNER_FILEPATH_LABEL = "banner_filepath";
   public static final String TEXT_LABEL = "text";
@@ -27,7 +34,7 @@ public class AppData {
   private Map bannerFilepathPerLanguage = new HashMap();
   private int id;
   
-  private AppData$Type type;
+  private Type type;
   private String link;
   private String packageName;
   private String text;
@@ -37,7 +44,7 @@ public class AppData {
     this.id = id;
   }
   
-  public AppData(int id, String bannerUrl, AppData$Type type, String link) {
+  public AppData(int id, String bannerUrl, Type type, String link) {
     this.id = id;
     this.bannerUrl = bannerUrl;
     this.type = type;
@@ -72,7 +79,7 @@ public class AppData {
 
         AppData appData = new AppData(nextId,
             banner,
-            AppData$Type.valueOf(typeString.toUpperCase(Locale.US)),
+            Type.valueOf(typeString.toUpperCase(Locale.US)),
             link);
         
         appData.setDefaultBannerFile(bannerFile);
@@ -147,7 +154,7 @@ public class AppData {
     return temp;
   }
   
-  public AppData$Type getType() {
+  public Type getType() {
     return type;
   }
   
@@ -157,7 +164,7 @@ public class AppData {
    */
   public boolean isValid() {
     if(bannerUrl != null &&
-        type != null && type != AppData$Type.INVALID &&
+        type != null && type != Type.INVALID &&
         link != null) {
       return true;
     }

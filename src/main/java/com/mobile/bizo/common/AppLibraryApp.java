@@ -36,8 +36,8 @@ import org.acra.sender.HttpSender;
  * Application class with library boilerplate (setting up ACRA, checking ads etc.).
  */
 public class AppLibraryApp extends Application {
-	public static String HOMECLOUD_IP = "203.0.113.10";
-	public static String MINTHOST_IP = "203.0.113.20";
+	public static String HOMECLOUD_IP = System.getProperty("homecloud.ip", "203.0.113.10");
+	public static String MINTHOST_IP = System.getProperty("minthost.ip", "203.0.113.20");
 	
 	protected ConfigDataManager promotionManager;
 	protected ConfigDataManager appAdButtonManager;
@@ -120,6 +120,7 @@ public class AppLibraryApp extends Application {
 		HttpSenderConfigurationBuilder httpPluginBuilder = builder.getPluginConfigurationBuilder(HttpSenderConfigurationBuilder.class);
 		httpPluginBuilder
 		.setUri(getAcraFormUri())
+		.setHttpMethod(HttpSender.Method.POST)
 		.setEnabled(true);
 		return builder;
 	}
@@ -237,15 +238,7 @@ public class AppLibraryApp extends Application {
 		if (appAdButtonManager == null) {
 			ConfigDataManager.ConfigListsAddresses addresses = new ConfigDataManager.ConfigListsAddresses(getAppAdButtonConfigListsAddresses(), getAppAdButtonDefaultConfigAddresses());
 			appAdButtonManager = new ConfigDataManager(getApplicationContext(), addresses, "appAdButton");
-			appAdButtonManager.getAdditionalDownloadConfigurations().add(new DownloadConfiguration("icon", getAppAdButtonGfxDir(), true) {
-				@Override
-				public void beforeDownloads(Context context, ConfigDataManager configDataManager, HttpHelper httpHelper, Config config) {
-				}
-
-				@Override
-				public void afterDownloads(Context context, ConfigDataManager configDataManager, HttpHelper httpHelper, Config config, List<ContentDownloadInfo> downloadedContent) {
-				}
-			});
+			appAdButtonManager.getAdditionalDownloadConfigurations().add(new ConfigDataManager.AdditionalDataDownloadConfiguration("icon", getAppAdButtonGfxDir(), true));
 		}
 
 		return appAdButtonManager;

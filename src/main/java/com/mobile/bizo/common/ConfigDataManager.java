@@ -297,6 +297,34 @@ public class ConfigDataManager {
         this.downloadInProgress = downloadInProgress;
     }
 
+    /**
+     * Told how a download started by downloadConfigurationAsync ends. onConfigEntriesObtained runs
+     * off the main thread and returns the entries to persist.
+     */
+    public interface ConfigDataListener {
+        void onConfigDownloadingFailed(ConfigDataManager dataManager);
+
+        List onConfigEntriesObtained(ConfigDataManager dataManager, List entries);
+
+        void onConfigEntriesPersisted(ConfigDataManager dataManager, List entries);
+    }
+
+    /**
+     * Addresses of lists holding config addresses (one a line), and the config addresses used when
+     * no list can be downloaded.
+     */
+    public static class ConfigListsAddresses {
+        public final String[] listsAddresses;
+        public final String[] defaultConfigAddresses;
+        public boolean shuffleListsAddresses = true;
+        public boolean shuffleConfigAddresses = true;
+
+        public ConfigListsAddresses(String[] listsAddresses, String[] defaultConfigAddresses) {
+            this.listsAddresses = listsAddresses;
+            this.defaultConfigAddresses = defaultConfigAddresses;
+        }
+    }
+
     public static class AdditionalDataDownloadConfiguration {
     	public static final String CHECKSUM_SUFFIX = "HashMd5".toLowerCase(Locale.US);
     	

@@ -267,4 +267,24 @@ public class ConfigDownloadTask extends AsyncTask<Void, Void, Void> {
     	if(listener != null) listener.onFinished(this);
     }
 
+    public interface ConfigDownloadListener {
+        /**
+         * Returns true when the listener has handled the raw config, so no entries are parsed.
+         */
+        boolean onConfigDownloaded(ConfigDownloadTask task, String configString);
+
+        void onEntriesDownloaded(ConfigDownloadTask task, List entries);
+
+        void onConfigDownloadingFailed(ConfigDownloadTask task);
+
+        void onFinished(ConfigDownloadTask task);
+    }
+
+    public interface FileDownloadListener {
+        /**
+         * Returns false to skip downloading the body.
+         */
+        boolean onConnectionOpened(ConfigDownloadTask task, URLConnection connection);
+    }
+
 }

@@ -25,6 +25,16 @@ public class ShareHelper {
     private ShareHelper() {
     }
 
+    public static class ShareOption {
+        public final Intent intent;
+        public final int iconResource;
+
+        public ShareOption(Intent intent, int iconResource) {
+            this.intent = intent;
+            this.iconResource = iconResource;
+        }
+    }
+
     /**
      * Null intents are skipped, so the list holds only options that resolve to an activity.
      */

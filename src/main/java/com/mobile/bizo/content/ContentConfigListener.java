@@ -2,12 +2,10 @@ package com.mobile.bizo.content;
 
 import android.content.Context;
 
-import androidx.work.i;
-import androidx.work.impl.utils.futures.k;
-import androidx.work.m;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.mobile.bizo.common.ConfigDataManager;
-import com.mobile.bizo.common.ConfigDataManager$ConfigDataListener;
 import com.mobile.bizo.common.Log;
 
 import java.util.List;
@@ -16,16 +14,16 @@ import java.util.List;
  * Bridges data manager callbacks to the optional ContentDataListener, then finishes the work and
  * schedules the next run.
  */
-class ContentConfigListener implements ConfigDataManager$ConfigDataListener {
+class ContentConfigListener implements ConfigDataManager.ConfigDataListener {
     final ContentDownloadingService service;
     final ContentDataListener listener;
-    final k taskFuture;
+    final SettableFuture<ListenableWorker.Result> taskFuture;
     final ContentHelper helper;
     final Context context;
 
     ContentConfigListener(ContentDownloadingService service,
                           ContentDataListener listener,
-                          k completer,
+                          SettableFuture<ListenableWorker.Result> completer,
                           ContentHelper helper,
                           Context context) {
         this.service = service;
@@ -39,12 +37,12 @@ class ContentConfigListener implements ConfigDataManager$ConfigDataListener {
     public void onConfigDownloadingFailed(ConfigDataManager dataManager) {
         Log.i("test", "ContentDownloadingService onConfigDownloadingFailed");
         if(listener != null) {
-            listener.onDownloadFailed(service.a(), dataManager);
+            listener.onDownloadFailed(service.getApplicationContext(), dataManager);
         }
 
         // After a failure the next run comes after the short interval, and no success time is
         // saved.
-        taskFuture.a(new m(i.c));
+        taskFuture.set(ListenableWorker.Result.success());
         helper.scheduleNextDownload(context, false);
     }
 
@@ -54,7 +52,7 @@ class ContentConfigListener implements ConfigDataManager$ConfigDataListener {
         if(listener != null) {
             // The listener decides which entries are kept. Without one, every entry passes
             // unchanged.
-            return listener.filterEntries(service.a(), dataManager, entries);
+            return listener.filterEntries(service.getApplicationContext(), dataManager, entries);
         } else {
             return entries;
         }
@@ -64,10 +62,10 @@ class ContentConfigListener implements ConfigDataManager$ConfigDataListener {
     public void onConfigEntriesPersisted(ConfigDataManager dataManager, List entries) {
         Log.i("test", "ContentDownloadingService onConfigEntriesPersisted");
         if(listener != null) {
-            listener.onEntriesPersisted(service.a(), dataManager, entries);
+            listener.onEntriesPersisted(service.getApplicationContext(), dataManager, entries);
         }
 
-        taskFuture.a(new m(i.c));
+        taskFuture.set(ListenableWorker.Result.success());
         // Success saves the current time and waits the full download interval.
         helper.scheduleNextDownload(context, true);
     }

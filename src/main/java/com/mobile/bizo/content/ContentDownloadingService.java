@@ -7,10 +7,12 @@ import android.os.BadParcelableException;
 import android.os.Parcelable;
 import android.util.Base64;
 
+import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.i;
-import androidx.work.impl.utils.futures.k;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.mobile.bizo.common.ConfigDataManager;
 import com.mobile.bizo.common.Log;
@@ -32,14 +34,14 @@ public class ContentDownloadingService extends ListenableWorker {
      * Read once in the constructor; extractContentHelper and the notification flag both read from
      * it.
      */
-    protected i inputData;
+    protected Data inputData;
 
     public ContentDownloadingService(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
-        inputData = workerParams.c();
+        inputData = workerParams.getInputData();
     }
 
-    protected ContentHelper extractContentHelper(i input) {
+    protected ContentHelper extractContentHelper(Data input) {
         ContentHelper contentHelper = null;
         if (input != null) {
             ContentHelper storedHelper;
@@ -47,7 +49,7 @@ public class ContentDownloadingService extends ListenableWorker {
             try {
                 // The key must match the one ContentHelper.createWorkRequest uses to store the
                 // Base64-encoded helper.
-                String base64String = input.a(EXTRA_CONTENT_HELPER);
+                String base64String = input.getString(EXTRA_CONTENT_HELPER);
                 byte[] bytes = Base64.decode(base64String != null ? base64String : "", Base64.DEFAULT);
                 storedHelper = (ContentHelper) ParcelableUtil.unmarshall(bytes, getCreator());
             } catch (RuntimeException e) {
@@ -66,8 +68,8 @@ public class ContentDownloadingService extends ListenableWorker {
                 try {
                     // Probes the factory before the helper is accepted: a helper whose data
                     // manager cannot be built is dropped. The manager built here is discarded, and
-                    // p() builds another one.
-                    storedHelper.createDataManager((Application) a());
+                    // startWork() builds another one.
+                    storedHelper.createDataManager((Application) getApplicationContext());
                     contentHelper = storedHelper;
                 } catch (Throwable throwable) {
                     Log.e("ContentDownloadingService", "extractContentHelperFromExtras exception", throwable);
@@ -80,23 +82,23 @@ public class ContentDownloadingService extends ListenableWorker {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public c.b.b.a.a.a_2 p() {
-        Context context = a();
-        final k completer = k.b();
+    public ListenableFuture<ListenableWorker.Result> startWork() {
+        Context context = getApplicationContext();
+        final SettableFuture<ListenableWorker.Result> completer = SettableFuture.create();
 
         ContentHelper contentHelper = extractContentHelper(inputData);
 
         // Without a helper nothing can be rescheduled, so the work ends here.
         if (contentHelper == null) {
             Log.e("ContentDownloadingService", "No ContentHelper in job's extras, aborting");
-            completer.a(new androidx.work.k());
+            completer.set(ListenableWorker.Result.failure());
             return completer;
         }
 
-        ConfigDataManager dataManager = contentHelper.createDataManager((Application) a());
+        ConfigDataManager dataManager = contentHelper.createDataManager((Application) getApplicationContext());
 
         dataManager
-                .setDisableNotification(inputData != null ? inputData.a(EXTRA_DISABLE_NOTIFICATION, false) : false);
+                .setDisableNotification(inputData != null ? inputData.getBoolean(EXTRA_DISABLE_NOTIFICATION, false) : false);
 
         // Not due reschedules with the short interval. For example, if the last success was 3 h
         // ago with a one-day interval, the next check runs in 8 h.

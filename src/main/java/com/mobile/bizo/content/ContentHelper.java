@@ -7,16 +7,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
-import androidx.work.d;
-import androidx.work.e;
-import androidx.work.h;
-import androidx.work.i;
-import androidx.work.impl.o;
-import androidx.work.p;
-import androidx.work.q;
-import androidx.work.z;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import com.mobile.bizo.common.ConfigDataManager;
 import com.mobile.bizo.common.Log;
@@ -147,17 +144,17 @@ public class ContentHelper implements Parcelable {
         return this.dataManagerFactory.createDataManager(application);
     }
 
-    protected z createWorkRequest(Context context, boolean disableNotification) {
-        h dataBuilder = new h();
+    protected WorkRequest.Builder createWorkRequest(Context context, boolean disableNotification) {
+        Data.Builder dataBuilder = new Data.Builder();
         // The whole helper, including listener and factory, is marshalled into the input so the
         // worker can rebuild it.
-        dataBuilder.a(ContentDownloadingService.EXTRA_CONTENT_HELPER, Base64.encodeToString(ParcelableUtil.marshall(this), 0));
-        dataBuilder.a(ContentDownloadingService.EXTRA_DISABLE_NOTIFICATION, disableNotification);
+        dataBuilder.putString(ContentDownloadingService.EXTRA_CONTENT_HELPER, Base64.encodeToString(ParcelableUtil.marshall(this), 0));
+        dataBuilder.putBoolean(ContentDownloadingService.EXTRA_DISABLE_NOTIFICATION, disableNotification);
 
-        i input = dataBuilder.a();
-        e constraints = new d().a(NetworkType.CONNECTED).a();
+        Data input = dataBuilder.build();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
 
-        return new p(getServiceClass()).a(input).a(getTag()).a(constraints);
+        return new OneTimeWorkRequest.Builder(getServiceClass()).setInputData(input).addTag(getTag()).setConstraints(constraints);
     }
 
     protected ContentHelper(Parcel in) {
@@ -192,16 +189,16 @@ public class ContentHelper implements Parcelable {
     protected boolean enqueueWork(Context context, long delay, boolean disableNotification) {
         boolean result = true;
 
-        z workBuilder = createWorkRequest(context, disableNotification);
+        WorkRequest.Builder workBuilder = createWorkRequest(context, disableNotification);
         // Delays below one second are raised to 1000 ms, so 0 becomes 1000.
-        workBuilder.a(Math.max(1000L, delay), TimeUnit.MILLISECONDS);
+        workBuilder.setInitialDelay(Math.max(1000L, delay), TimeUnit.MILLISECONDS);
 
-        q workRequest = (q) workBuilder.a();
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) workBuilder.build();
 
         try {
             // ExistingWorkPolicy.REPLACE means each new request under this tag supersedes any
             // pending one.
-            o.a(context).a(getTag(), ExistingWorkPolicy.REPLACE, workRequest);
+            WorkManager.getInstance(context).enqueueUniqueWork(getTag(), ExistingWorkPolicy.REPLACE, workRequest);
         } catch (IllegalStateException e)
         {
             // The failure is logged and reported through the return value, never thrown.

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import app.resources.StringIds;
 
 import com.batch.android.Batch;
-import com.batch.android.Batch$Unlock;
 import com.batch.android.BatchRestoreListener;
 import com.batch.android.Config;
 import com.batch.android.FailReason;
@@ -136,7 +135,7 @@ public abstract class BatchActivity extends BillingActivity {
         if (this.isBatchEnabled()) {
             // The unlock listener is replaced on every start with one bound to this activity
             // instance.
-            Batch$Unlock.setUnlockListener(new BatchUnlockHandler(this));
+            Batch.Unlock.setUnlockListener(new BatchUnlockHandler(this));
             Batch.onStart(this);
             // isBatchRestoreNeeded returns true by default, so offers are restored on every start.
             if (this.isBatchRestoreNeeded()) {
@@ -181,11 +180,11 @@ public abstract class BatchActivity extends BillingActivity {
             this.showDialog(BATCH_VERIFYING_UNLOCK_DIALOG_ID);
         }
 
-        Batch$Unlock.redeemCode(unlockCode, new BatchCodeResultListener(this, listener, showProgress));
+        Batch.Unlock.redeemCode(unlockCode, new BatchCodeResultListener(this, listener, showProgress));
     }
 
     private void restoreBatchOffers(BatchRestoreListener listener) {
-        Batch$Unlock.restore(listener);
+        Batch.Unlock.restore(listener);
     }
 
     protected String getBatchKey() {

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  */
 public abstract class KeyActivity extends MailActivity {
     public static final String MALFORMED_KEY_ERROR = "Malformed key. Make sure it's typed correctly.";
-    KeyTask keyTask;
+    KeyModuleTask keyTask;
     private String malformedKeyText;
     private TaskManager taskManager;
 
@@ -42,9 +42,9 @@ public abstract class KeyActivity extends MailActivity {
         // Reattaches a KeyTask kept across a configuration change, so its result reaches this new
         // instance.
         if (this.getLastCustomNonConfigurationInstance() != null
-                && this.getLastCustomNonConfigurationInstance() instanceof KeyTask) {
-            this.keyTask = (KeyTask) this.getLastCustomNonConfigurationInstance();
-            this.taskManager.setTask(this.keyTask);
+                && this.getLastCustomNonConfigurationInstance() instanceof KeyModuleTask) {
+            this.keyTask = (KeyModuleTask) this.getLastCustomNonConfigurationInstance();
+            this.taskManager.attachTask(this.keyTask);
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class KeyActivity extends MailActivity {
 
     }
 
-    protected boolean handleUnlockError(KeyModuleTask$KeyModuleResult result) {
+    protected boolean handleUnlockError(KeyModuleTask.KeyModuleResult result) {
         return false;
     }
 

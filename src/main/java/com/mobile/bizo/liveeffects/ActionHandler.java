@@ -4,16 +4,16 @@ import android.os.Handler;
 import android.os.Message;
 
 class ActionHandler extends Handler {
-  private final EffectManagerHost owner;
+  private final PreferenceListFragment owner;
 
-  ActionHandler(EffectManagerHost owner) {
+  ActionHandler(PreferenceListFragment owner) {
     super();
     this.owner = owner;
   }
 
   @Override
   public void handleMessage(Message msg) {
-    // Code 1 initialises the owner's effect manager, 2 offers the content view for focus; other
+    // Code 1 binds the owner's preferences to its list, 2 offers the content view for focus; other
     // codes are ignored.
     switch (msg.what) {
     case 1:

@@ -3,7 +3,7 @@ package com.mobile.bizo.liveeffects;
 import android.content.Context;
 import android.os.AsyncTask;
 
-public abstract class AsyncEffectLoader extends AsyncTask implements Starter {
+public abstract class AsyncEffectLoader extends AsyncTask<Void, Void, Void> implements Starter {
     protected Context context;
     protected String path;
     protected SaveResult result;
@@ -49,7 +49,7 @@ public abstract class AsyncEffectLoader extends AsyncTask implements Starter {
     }
 
     @Override
-    protected void onPostExecute(Object result) {
-        deliverResult((Void) result);
+    protected void onPostExecute(Void result) {
+        deliverResult(result);
     }
 }

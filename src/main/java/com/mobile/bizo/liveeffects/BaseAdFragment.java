@@ -15,7 +15,7 @@ import com.mobile.bizo.common.LoggerSP;
 /**
  * Base fragment that adds an optional banner ad and logs start and stop with the subclass name.
  */
-public abstract class BaseAdFragment extends androidx.fragment.app.k {
+public abstract class BaseAdFragment extends androidx.fragment.app.Fragment {
     protected AdView adView;
 
     /**

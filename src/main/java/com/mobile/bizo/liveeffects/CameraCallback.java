@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
  * Camera events reach the listener. A failure arrives as a reason value through onCameraFailure.
  */
 public interface CameraCallback {
-	public void onCameraOpened(CameraSession camera);
+	public void onCameraOpened(CameraFragment camera);
 
-	public void onCameraFailure(CameraSession camera, CameraFragment.CameraFailureReason reason);
+	public void onCameraFailure(CameraFragment camera, CameraFragment.CameraFailureReason reason);
 
-	public void onPhotoCaptured(CameraSession camera, Bitmap photo, PhotoResult result);
+	public void onPhotoCaptured(CameraFragment camera, Bitmap photo, PhotoResult result);
 
-	public void onStateChanged(CameraSession camera, MediaSource source);
+	public void onMediaCaptured(CameraFragment camera, MediaSource source);
 }

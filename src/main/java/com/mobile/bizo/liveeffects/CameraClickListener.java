@@ -11,7 +11,8 @@ class CameraClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Delegates to the host callback, passing this fragment.
-        owner.cameraCallback.onCameraButtonClicked(owner);
+        // Delegates to the host callback, passing this fragment: the same upgrade offer as a
+        // locked effect's record button.
+        owner.cameraCallback.onCameraOpened(owner);
     }
 }

@@ -3,8 +3,8 @@ package com.mobile.bizo.liveeffects;
 import com.mobile.bizo.liveeffects.CameraFragment.CameraFailureReason;
 
 /**
- * Shows the dialog that matches the failure reason, then calls e() on the activity's fragment
- * manager.
+ * Shows the dialog that matches the failure reason, then leaves the camera screen (pops the
+ * activity's back stack).
  */
 class CameraFailureHandler implements Runnable {
 
@@ -27,6 +27,6 @@ class CameraFailureHandler implements Runnable {
 
         activity
                 .getSupportFragmentManager()
-                .e();
+                .popBackStack();
     }
 }

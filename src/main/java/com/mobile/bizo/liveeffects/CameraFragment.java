@@ -105,6 +105,10 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 
 	protected Bitmap watermarkBitmap;
 
+	public enum CameraFailureReason {
+		NO_CAMERA, INIT_FAILED
+	}
+
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
@@ -195,10 +199,11 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 				effectManager = createEffectManager();
 				effectManager.load(getMainActivity(), 0);
 				setupEffectPager(effectManager);
-				// The manager is added to the list only when loading succeeded. On IOException the
-				// effect fields are cleared and no effects run.
+				// The manager is added to the list only when loading succeeded. When an effect cannot
+				// be built (the factories throw it unchecked) the effect fields are cleared and no
+				// effects run.
 				effectManagers.add(effectManager);
-			} catch (IOException e) {
+			} catch (RuntimeException e) {
 				Log.e("test", "Error while preparing effect manager", e);
 				effectManager = null;
 				effectsAdapter = null;
@@ -360,7 +365,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 		effectsPager.setLayoutParams(params);
 
 		effectsAdapter = createEffectsAdapter();
-		effectsPager.a(new PageChangeListener(this));
+		effectsPager.addOnPageChangeListener(new PageChangeListener(this));
 		effectsPager.setAdapter(effectsAdapter);
 		// Keeps up to 8 pages on each side of the current one alive.
 		effectsPager.setOffscreenPageLimit(8);
@@ -430,7 +435,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 		return bannerShown;
 	}
 
-	private void refreshUi(boolean runOnUiThread) {
+	void refreshUi(boolean runOnUiThread) {
 		Runnable runnable = new ControlsVisibilityRunnable(this);
 		if (runOnUiThread) {
 			Activity activity = getMainActivity();
@@ -442,7 +447,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 		}
 	}
 
-	private void refreshOverlay(boolean runOnUiThread) {
+	void refreshOverlay(boolean runOnUiThread) {
 		Runnable runnable = new VisibilityRunnable(this);
 		if (runOnUiThread) {
 			Activity activity = getMainActivity();

@@ -3,9 +3,9 @@ package com.mobile.bizo.liveeffects;
 import com.mobile.bizo.common.Log;
 
 class CameraFrameLoop implements Runnable {
-	final JavaCameraViewTest owner;
+	final JavaCameraViewPortrait owner;
 
-	CameraFrameLoop(JavaCameraViewTest javaCameraViewTest) {
+	CameraFrameLoop(JavaCameraViewPortrait javaCameraViewTest) {
 		owner = javaCameraViewTest;
 	}
 
@@ -19,19 +19,19 @@ class CameraFrameLoop implements Runnable {
 			synchronized (owner) {
 				try {
 					// Wait until a frame is ready or the thread is asked to stop.
-					while (!owner.frameReady && !owner.stopThread)
+					while (!owner.cameraFrameReady && !owner.stopThread)
 						owner.wait();
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
 
 				// Only flag the ready frame here, so the lock is held briefly.
-				if (owner.frameReady) {
+				if (owner.cameraFrameReady) {
 					owner.chainIndex = 1 - owner.chainIndex;
 					bChanged = true;
 
 					// Mark the frame as taken.
-					owner.frameReady = false;
+					owner.cameraFrameReady = false;
 				} else {
 					bChanged = false;
 				}

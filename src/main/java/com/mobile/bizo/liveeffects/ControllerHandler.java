@@ -37,7 +37,7 @@ class ControllerHandler extends Handler {
 
       case 2:
         // refresh progress and reschedule on the next full second
-        pos = controller.updateProgress();
+        pos = controller.setProgress();
         // Stops rescheduling while dragging, hidden or not playing.
         if (!controller.dragging && controller.showing && controller.player.isPlaying()) {
           msg = obtainMessage(2);

@@ -4,13 +4,13 @@ import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
 
 class CvCameraViewFrame implements CameraFrame {
-    final JavaCameraViewLandscape owner;
+    final JavaCameraViewPortrait owner;
     private Mat rgbaMat;
     private Mat inputFrame;
 	private int width;
 	private int height;
 
-    public CvCameraViewFrame(JavaCameraViewLandscape owner, Mat inputFrame, int width, int height) {
+    public CvCameraViewFrame(JavaCameraViewPortrait owner, Mat inputFrame, int width, int height) {
         super();
         this.owner = owner;
 		this.width = width;

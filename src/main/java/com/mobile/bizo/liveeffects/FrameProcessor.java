@@ -7,9 +7,9 @@ import com.mobile.bizo.common.Log;
  * chainIndex under the lock, then delivers outside it.
  */
 class FrameProcessor implements Runnable {
-    final JavaCameraViewLandscape camera;
+    final JavaCameraViewPortrait camera;
 
-    FrameProcessor(JavaCameraViewLandscape camera) {
+    FrameProcessor(JavaCameraViewPortrait camera) {
         this.camera = camera;
     }
 
@@ -18,18 +18,18 @@ class FrameProcessor implements Runnable {
             boolean bl = false;
             synchronized (camera) {
                 try {
-                    while (!camera.frameReady && !camera.stopThread) {
+                    while (!camera.cameraFrameReady && !camera.stopThread) {
                         camera.wait();
                     }
                 } catch (InterruptedException e) {
                     // An interrupt is only logged; the loop keeps running until stopThread is set.
                     e.printStackTrace();
                 }
-                if (camera.frameReady) {
+                if (camera.cameraFrameReady) {
                     // swap to the other buffer of the double-buffered frame chain
-                    JavaCameraViewLandscape javaCameraView = camera;
+                    JavaCameraViewPortrait javaCameraView = camera;
                     javaCameraView.chainIndex = 1 - camera.chainIndex;
-                    camera.frameReady = false;
+                    camera.cameraFrameReady = false;
                     bl = true;
                 }
             }

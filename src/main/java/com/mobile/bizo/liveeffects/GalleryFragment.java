@@ -36,7 +36,7 @@ public class GalleryFragment extends BaseAdFragment {
      * use.
      */
     private synchronized BitmapLoader getThumbnailCache() {
-        BitmapLoader cache = getMainActivity().getBitmapLoader();
+        BitmapLoader cache = getMainActivity().getListener();
 
         if (cache == null) {
             ActivityManager am = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
@@ -52,7 +52,7 @@ public class GalleryFragment extends BaseAdFragment {
 
             cache.setSampleSizeCalculator(new SampleSizeCalculator(this, size, imageMainCacheEntryMaxSize));
 
-            getMainActivity().setBitmapLoader(cache);
+            getMainActivity().setListener(cache);
         }
 
         return cache;

@@ -11,12 +11,12 @@ public class GalleryPhotoSource extends MediaSource {
 	}
 
 	@Override
-	public MainActivity.FragmentTag getTag() {
-		return MainActivity.FragmentTag.GALLERY_PHOTO;
+	public MainActivity$FragmentTag getTag() {
+		return MainActivity$FragmentTag.GALLERY_PHOTO;
 	}
 
 	@Override
-	public androidx.fragment.app.k createFragment() {
+	public androidx.fragment.app.Fragment createFragment() {
 		return new PhotoFragment();
 	}
 }

@@ -12,12 +12,12 @@ public class GalleryVideoSource extends MediaSource {
 	}
 
 	@Override
-	public MainActivity.FragmentTag getTag() {
-		return MainActivity.FragmentTag.GALLERY_VIDEO;
+	public MainActivity$FragmentTag getTag() {
+		return MainActivity$FragmentTag.GALLERY_VIDEO;
 	}
 
 	@Override
-	public androidx.fragment.app.k createFragment() {
+	public androidx.fragment.app.Fragment createFragment() {
 		return new VideoPlayerFragment();
 	}
 }

@@ -13,11 +13,11 @@ import org.opencv.core.Point;
  * must be made again.
  */
 public class GestureGatedEffect extends PooledBitmapEffect {
-	private AbstractEffect$FaceGesture gesture;
+	private AbstractEffect.FaceGesture gesture;
 	private boolean gestureMatched;
 	boolean passThrough;
 
-	public GestureGatedEffect(Context context, String bitmapFormat, RectDetector effectReadyCallback, AbstractEffect$FaceGesture gesture) throws IOException {
+	public GestureGatedEffect(Context context, String bitmapFormat, RectDetector effectReadyCallback, AbstractEffect.FaceGesture gesture) throws IOException {
 		super(context, bitmapFormat, effectReadyCallback);
 		this.gesture = gesture;
 	}
@@ -47,7 +47,7 @@ public class GestureGatedEffect extends PooledBitmapEffect {
 	}
 	
 	@Override
-	public void onGestureEnd(AbstractEffect$FaceGesture g) {
+	public void onGestureEnd(AbstractEffect.FaceGesture g) {
 		// A repeated gesture end while the effect is already drawing is ignored.
 		if(g == gesture && !gestureMatched) {
 			passThrough = false;

@@ -13,15 +13,15 @@ import org.opencv.core.Point;
  * false, nothing is drawn until the gesture has ended once.
  */
 public class GestureToggleEffect extends PooledBitmapEffect {
-	protected AbstractEffect$FaceGesture gesture;
+	protected AbstractEffect.FaceGesture gesture;
 	protected boolean enabled;
 	
-	public GestureToggleEffect(Context context, String bitmapFormat, RectDetector effectReadyCallback, AbstractEffect$FaceGesture gesture) throws IOException {
+	public GestureToggleEffect(Context context, String bitmapFormat, RectDetector effectReadyCallback, AbstractEffect.FaceGesture gesture) throws IOException {
 		super(context, bitmapFormat, effectReadyCallback);
 		this.gesture = gesture;
 	}
 
-	public GestureToggleEffect(ConcurrentEffectFrameProvider frameProvider, int frameCount, RectDetector effectReadyCallback, AbstractEffect$FaceGesture gesture) {
+	public GestureToggleEffect(ConcurrentEffectFrameProvider frameProvider, int frameCount, RectDetector effectReadyCallback, AbstractEffect.FaceGesture gesture) {
 		super(frameProvider, frameCount, effectReadyCallback);
 		this.gesture = gesture;
 	}
@@ -34,13 +34,13 @@ public class GestureToggleEffect extends PooledBitmapEffect {
 	}
 	
 	@Override
-	public void onGestureStart(AbstractEffect$FaceGesture g) {
+	public void onGestureStart(AbstractEffect.FaceGesture g) {
 		// Gestures are compared by reference, so any other gesture leaves the state unchanged.
 		if(gesture == g) enabled = false;
 	}
 	
 	@Override
-	public void onGestureEnd(AbstractEffect$FaceGesture g) {
+	public void onGestureEnd(AbstractEffect.FaceGesture g) {
 		if(gesture == g) enabled = true;
 	}
 }

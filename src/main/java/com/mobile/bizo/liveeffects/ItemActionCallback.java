@@ -8,5 +8,5 @@ import java.io.File;
 public interface ItemActionCallback {
 	public void onItemOpen(PhotoFragment fragment, File file);
 	public void onItemDelete(PhotoFragment fragment, File file);
-	public void onItemShare(PhotoFragment fragment, File file);
+	public void onItemDeleteSelected(PhotoFragment fragment, File file);
 }

@@ -11,7 +11,7 @@ class ItemCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Forwards to onItemShare with the fragment's current media file.
-        owner.listener.onItemShare(owner, owner.mediaFile);
+        // Forwards to onItemDeleteSelected with the fragment's current media file.
+        owner.listener.onItemDeleteSelected(owner, owner.mediaFile);
     }
 }

@@ -368,4 +368,6 @@ public final class LayoutIds {
 	 */
 	private LayoutIds() {
 	}
+
+	public static final int galleryVideo = R.drawable.gallery_video;
 }

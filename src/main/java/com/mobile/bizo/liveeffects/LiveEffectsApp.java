@@ -93,4 +93,25 @@ public class LiveEffectsApp extends AppLibraryApp {
 	public String getAdAppId() {
 		return "YOUR_AD_APP_ID";
 	}
+
+	/**
+	 * Unity game id, or null when the app shows no Unity ads.
+	 */
+	public String getUnityGameId() {
+		return null;
+	}
+
+	/**
+	 * The item bought to get the full version.
+	 */
+	public String getFullVersionItem() {
+		return getProVersionKey();
+	}
+
+	/**
+	 * The app name under which a key unlocks the full version.
+	 */
+	public String getUnlockItem() {
+		return getAppKey();
+	}
 }

@@ -26,14 +26,14 @@ import com.mobile.bizo.ads.AbstractAdManager;
 import com.mobile.bizo.ads.AdHelper;
 import com.mobile.bizo.ads.AdsWindowActivity;
 import com.mobile.bizo.ads.IAdManager;
-import com.mobile.bizo.common.AppLibraryActivity$UserAge;
+import com.mobile.bizo.common.AppLibraryActivity;
 import com.mobile.bizo.common.AsyncTaskHelper;
 import com.mobile.bizo.common.Log;
 import com.mobile.bizo.common.NetHelper;
 import com.mobile.bizo.common.ShareHelper;
 import com.mobile.bizo.moreapps.MoreAppsActivity;
 import com.mobile.bizo.moreapps.MoreAppsFragment;
-import com.mobile.bizo.rating.RateActivity$FeedbackCallback;
+import com.mobile.bizo.rating.RateActivity;
 import com.unity3d.services.monetization.UnityMonetization;
 
 import java.io.File;
@@ -49,7 +49,7 @@ import org.opencv.android.OpenCVLoader;
  * Hosts the menu, camera, gallery, settings and media fragments inside R.id.ads_view and receives
  * their callbacks.
  */
-public class MainActivity extends BaseActivity implements MenuFragmentCallback, CameraCallback, GalleryCallback, ItemActionCallback, FileWriteListener, SettingsCallback {
+public class MainActivity extends BaseActivity implements OnMenuActionSelectedCallback, CameraCallback, GalleryCallback, ItemActionCallback, FileWriteListener, SettingsCallback {
 	public static final String FACEBOOK_PAGE_URL = "http://social.example/appstudio";
 	/**
 	 * Only results carrying this code are handled in onRequestPermissionsResult.
@@ -229,9 +229,9 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 	protected void onSuccessfulPurchase(boolean paidSuccesfully, boolean resuming) {
 		super.onSuccessfulPurchase(paidSuccesfully, resuming);
 
-		for (Fragment fragment : getSupportFragmentManager().c()) {
+		for (Fragment fragment : getSupportFragmentManager().getFragments()) {
 			if (fragment instanceof BaseAdFragment) {
-				((BaseAdFragment) fragment).updateBannerVisibility(paidSuccesfully, resuming);
+				((BaseAdFragment) fragment).updateBannerVisibility(!isAdsEnabled(), resuming);
 			}
 			if (fragment instanceof SettingsFragment) {
 				((SettingsFragment) fragment).refreshRemoveAdsPreference();
@@ -244,19 +244,19 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 	 */
 	protected void popBackStackSafely() {
 		try {
-			getSupportFragmentManager().b();
+			getSupportFragmentManager().executePendingTransactions();
 		} catch (Exception e) {
 			// ignore it
 		}
 	}
 
 	public Fragment getCurrentFragment() {
-		return getSupportFragmentManager().a(R.id.ads_view);
+		return getSupportFragmentManager().findFragmentById(R.id.ads_view);
 	}
 
 	protected List<DialogFragment> getDialogFragments() {
 		List<DialogFragment> result = new ArrayList<DialogFragment>();
-		for (Fragment fragment : getSupportFragmentManager().c()) {
+		for (Fragment fragment : getSupportFragmentManager().getFragments()) {
 			if (fragment instanceof DialogFragment) {
 				result.add((DialogFragment) fragment);
 			}
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 		return result;
 	}
 
-	protected RateActivity$FeedbackCallback createFeedbackCallback() {
+	protected RateActivity.FeedbackCallback createFeedbackCallback() {
 		return createFeedbackDatabaseCallback("liveeffects", new FeedbackResultListener(this));
 	}
 
@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 		MoreAppsActivity.downloadMoreAppsAsync(getApplication(), null);
 		AdsWindowActivity.downloadAdsAsync(getApplication(), null);
 		
-		String unityId = getEffectsApp().getUnityGameId();
+		String unityId = getLiveEffectsApp().getUnityGameId();
 		// Without a Unity game id, adManager stays null, so every lifecycle call checks it for
 		// null first.
 		if(unityId != null) {
@@ -314,9 +314,9 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 		// The menu is added only on first creation. On recreation the existing fragments are
 		// restored instead.
 		if (savedInstanceState == null) {
-			FragmentTransaction transaction = getSupportFragmentManager().a();
-			transaction.a(R.id.ads_view, new MenuFragment(), MainActivity$FragmentTag.MENU.getTagName());
-			transaction.a();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.add(R.id.ads_view, new MenuFragment(), MainActivity$FragmentTag.MENU.getTagName());
+			transaction.commit();
 
 			// The age dialog comes first. When it is shown, the GDPR dialog follows from
 			// onUserAgeAcquired.
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 	private BaseLoaderCallback openCvCallback = new OpenCvLoaderCallback(this, this);
 
 	@Override
-	protected void onUserAgeAcquired(AppLibraryActivity$UserAge userAge) {
+	protected void onUserAgeAcquired(AppLibraryActivity.UserAge userAge) {
 		super.onUserAgeAcquired(userAge);
 
 		showGDPRDialogIfNecessary();
@@ -437,10 +437,10 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 	}
 
 	@Override
-	public void onCameraFailure(CameraFragment cameraFragment, CameraFragment$CameraFailureReason reason) {
+	public void onCameraFailure(CameraFragment cameraFragment, CameraFragment.CameraFailureReason reason) {
 		// Posted to the handler, so failure handling runs later on the thread that created this
 		// activity.
-		handler.post(new CameraFailureRunnable(MainActivity.this, reason));
+		handler.post(new CameraFailureHandler(MainActivity.this, reason));
 	}
 
 	@Override
@@ -472,17 +472,17 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 	}
 
 	protected void showFragment(Fragment fragment, String tag, boolean addToBackStack) {
-		FragmentTransaction transaction = getSupportFragmentManager().a();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		// Animation order is enter, exit, pop enter, pop exit.
 		transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-		transaction.b(R.id.ads_view, fragment, tag);
+		transaction.replace(R.id.ads_view, fragment, tag);
 		if (addToBackStack) {
-			transaction.a(tag);
+			transaction.addToBackStack(tag);
 		}
 		// If the final transaction call throws IllegalStateException, the fragment is not shown
 		// and only a log entry remains.
 		try {
-			transaction.b();
+			transaction.commitAllowingStateLoss();
 		} catch (IllegalStateException e) {
 			Log.e("MainActivity", "replaceFragment exception", e);
 		}
@@ -567,7 +567,7 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 
 	@Override
 	public void onShowPhotosSelected(SettingsFragment settingsFragment) {
-		List<File> photoFiles = GalleryFiles.getPhotoFiles(this);
+		List<File> photoFiles = PhotoFiles.listAllPhotos(this);
 		if (photoFiles.isEmpty()) {
 			Toast.makeText(MainActivity.this, R.string.settings_no_photos, Toast.LENGTH_SHORT).show();
 			return;
@@ -590,7 +590,7 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 
 	@Override
 	public void onPrivacyPolicySelected(SettingsFragment settingsFragment) {
-		NetHelper.showPage(this, getEffectsApp().getPrivacyPolicyUrl());
+		NetHelper.showPage(this, getLiveEffectsApp().getPrivacyPolicyUrl());
 	}
 
 
@@ -653,11 +653,11 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 	}
 
 	protected void showUpgradeDialog() {
-		this.showUpgradeToFullVersionWithUnlockDialog(getEffectsApp().getFullVersionItem(), true, null, getEffectsApp().getUnlockItem());
+		this.showUpgradeToFullVersionWithUnlockDialog(getLiveEffectsApp().getFullVersionItem(), true, null, getLiveEffectsApp().getUnlockItem());
 	}
 
 	protected void showUpgradeDialogSimple() {
-		this.showUpgradeToFullVersionDialog(getEffectsApp().getFullVersionItem());
+		this.showUpgradeToFullVersionDialog(getLiveEffectsApp().getFullVersionItem());
 	}
 
 	/**
@@ -713,7 +713,7 @@ public class MainActivity extends BaseActivity implements MenuFragmentCallback, 
 	
 	protected void refreshGallery() {
 		// Does nothing when no gallery fragment is attached under its tag.
-		GalleryFragment galleryFragment = (GalleryFragment)getSupportFragmentManager().a(MainActivity$FragmentTag.GALLERY.getTagName());
+		GalleryFragment galleryFragment = (GalleryFragment)getSupportFragmentManager().findFragmentByTag(MainActivity$FragmentTag.GALLERY.getTagName());
 		if (galleryFragment != null) {
 			galleryFragment.reloadGrid();
 		}

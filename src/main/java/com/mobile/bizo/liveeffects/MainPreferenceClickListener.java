@@ -13,7 +13,7 @@ class MainPreferenceClickListener implements Preference.OnPreferenceClickListene
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // Forwards the click to the fragment's listener; true marks it handled.
-        owner.listener.onSettingsThird(owner);
+        owner.listener.onPrivacyPolicySelected(owner);
         return true;
     }
 }

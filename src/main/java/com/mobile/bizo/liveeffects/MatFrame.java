@@ -7,12 +7,12 @@ import org.opencv.imgproc.Imgproc;
  * frame holds NV21 data whose first height rows are the luminance plane.
  */
 class MatFrame implements CameraFrame {
-    final JavaCameraViewTest owner;
+    final JavaCameraViewPortrait owner;
     private Mat rgbaBuffer;
     private Mat frame;
     private int width, height;
 
-    public MatFrame(JavaCameraViewTest javaCameraViewTest, Mat aFrame,
+    public MatFrame(JavaCameraViewPortrait javaCameraViewTest, Mat aFrame,
 			int width2, int height2) {
     	owner = javaCameraViewTest;
     	width = width2;

@@ -21,18 +21,18 @@ public abstract class MediaSource {
         this.resourceId = resourceId;
     }
 
-    public abstract MainActivity.FragmentTag getTag();
+    public abstract MainActivity$FragmentTag getTag();
 
-    public abstract androidx.fragment.app.k createFragment();
+    public abstract androidx.fragment.app.Fragment createFragment();
 
     /**
      * The absolute media path is stored under MEDIA_PATH_KEY in a new Bundle. This replaces any
      * arguments the fragment had. file must be non-null.
      */
-    public androidx.fragment.app.k createFragmentWithPath() {
+    public androidx.fragment.app.Fragment createFragmentWithPath() {
         final String mediaPathKey = MEDIA_PATH_KEY;
 
-        final androidx.fragment.app.k newFragment = createFragment();
+        final androidx.fragment.app.Fragment newFragment = createFragment();
 
         final Bundle fragmentArgs = new Bundle();
         fragmentArgs.putString(mediaPathKey, file.getAbsolutePath());

@@ -31,7 +31,7 @@ import com.mobile.bizo.widget.TextFitTextView;
 public class MenuFragment extends BaseAdFragment implements View.OnClickListener {
 
 	private static final long CLICK_DEBOUNCE_MS = 500;
-	private static final int UNUSED_CODE = 4401;
+	static final int UNUSED_CODE = 4401;
 	
 	private static final int MENU_ITEM_FIRST = 0;
 	private static final int MENU_ITEM_SECOND = 1;
@@ -145,19 +145,19 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 		// Views are matched by identity against the fields set in onCreateView. Any other view is
 		// ignored.
 		if (v == shareButton) {
-			listener.onShareSelected(this);
+			listener.onCameraSelected(this);
 		} else if (v == rateButton) {
 			listener.onRateSelected(this);
 		} else if (v == moreAppsButton) {
 			listener.onMoreAppsSelected(this);
 		} else if (v == primaryButton) {
-			listener.onPrimarySelected(this);
+			listener.onAdButtonSelected(this);
 		} else if (v == secondaryButton) {
-			listener.onSecondarySelected(this);
+			listener.onUpgradeSelected(this);
 		} else if (v == tertiaryButton) {
-			listener.onTertiarySelected(this);
+			listener.onSettingsSelected(this);
 		} else if (v == quaternaryButton) {
-			listener.onQuaternarySelected(this);
+			listener.onGallerySelected(this);
 		}
 	}
 
@@ -187,7 +187,7 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 		// attachToRoot is false because the container attaches the returned view itself.
 		View rootView = inflater.inflate(getLayoutId(), container, false);
 
-		loadBanner(getEffectsApp().getInterstitialAdUnitId(), findContainer(rootView));
+		loadBanner(getEffectsApp().getBannerAdUnitId(), findContainer(rootView));
 
 		// Some fields take views from a finder of a different name, for example moreAppsButton
 		// from findTertiaryButton. onClick dispatches by field, so these assignments decide which
@@ -258,17 +258,17 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		// Options items map to callbacks as first to tertiary, second to secondary, third to
-		// primary. Unknown ids return false so other handlers can still take them.
+		// Options items map to callbacks as first to settings, second to upgrade, third to the ad
+		// button. Unknown ids return false so other handlers can still take them.
 		switch (item.getItemId()) {
 		case MENU_ITEM_FIRST:
-			listener.onTertiarySelected(this);
+			listener.onSettingsSelected(this);
 			return true;
 		case MENU_ITEM_SECOND:
-			listener.onSecondarySelected(this);
+			listener.onUpgradeSelected(this);
 			return true;
 		case MENU_ITEM_THIRD:
-			listener.onPrimarySelected(this);
+			listener.onAdButtonSelected(this);
 			return true;
 		}
 		return false;
@@ -319,6 +319,10 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 
 	protected void loadAdContent() {
 		adButtonData = getEffectsApp().getRandomAppAdButtonData();
+		// Without ad data the button keeps its layout text and a click opens the fallback page.
+		if (adButtonData == null) {
+			return;
+		}
 
 		// The icon and relative padding apply only when the primary button is a TextFitButton; a
 		// plain TextView gets just the bold text. The old icon is cleared first because this runs

@@ -1,6 +1,6 @@
 package com.mobile.bizo.liveeffects;
 
-class PageChangeListener implements androidx.viewpager.widget.n {
+class PageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 	final CameraFragment owner;
 
 	PageChangeListener(CameraFragment owner) {
@@ -8,11 +8,11 @@ class PageChangeListener implements androidx.viewpager.widget.n {
 	}
 
 	@Override
-	public void a(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
-	public void a(int position, float arg1, int arg2) {
+	public void onPageScrolled(int position, float arg1, int arg2) {
 	}
 
 	/**
@@ -20,8 +20,8 @@ class PageChangeListener implements androidx.viewpager.widget.n {
 	 * other two callbacks do nothing.
 	 */
 	@Override
-	public void b(int position) {
-		owner.effectsAdapter.setSelectedPosition(position);
+	public void onPageSelected(int position) {
+		owner.effectsAdapter.setSelected(position);
 		owner.applyEffect(position);
 	}
 }

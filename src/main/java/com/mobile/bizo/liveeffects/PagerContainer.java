@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
  * Frame holding a ViewPager as its first child; touches on the frame itself are forwarded to the
  * pager as well.
  */
-public class PagerContainer extends FrameLayout implements androidx.viewpager.widget.n {
+public class PagerContainer extends FrameLayout implements ViewPager.OnPageChangeListener {
 
   boolean dragging = false;
   ViewPager viewPager;
@@ -54,7 +54,7 @@ public class PagerContainer extends FrameLayout implements androidx.viewpager.wi
       // A missing or non-ViewPager first child fails here and is reported as the
       // IllegalStateException below.
       viewPager = (ViewPager) getChildAt(0);
-      viewPager.a(this);
+      viewPager.addOnPageChangeListener(this);
       viewPager.setOnTouchListener(new PagerTouchListener(this));
     } catch (Exception e) {
       throw new IllegalStateException("The root child of PagerContainer must be a ViewPager");
@@ -69,7 +69,7 @@ public class PagerContainer extends FrameLayout implements androidx.viewpager.wi
   }
 
   @Override
-  public void a(int position, float positionOffset, int positionOffsetPixels) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     // invalidate only while the pager is not idle
     if (dragging) {
         invalidate();
@@ -77,11 +77,11 @@ public class PagerContainer extends FrameLayout implements androidx.viewpager.wi
   }
 
   @Override
-  public void b(int position) {
+  public void onPageSelected(int position) {
   }
 
   @Override
-  public void a(int state) {
+  public void onPageScrollStateChanged(int state) {
       // State 0 is idle; any other state counts as dragging and enables redraws in the scroll
       // callback.
       dragging = state != 0;

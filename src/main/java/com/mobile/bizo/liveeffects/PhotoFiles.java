@@ -91,9 +91,9 @@ public class PhotoFiles
     
     // return list of all photo files in all of the locations
     // the list is sorted according to files modification time
-    public static List listAllPhotos( final Context context )
+    public static List<File> listAllPhotos( final Context context )
     {
-        List photos = new LinkedList();
+        List<File> photos = new LinkedList<File>();
         
         // An unavailable directory adds nothing. Entries are kept if their name starts with
         // "photo", and directories are not excluded.
@@ -183,9 +183,9 @@ public class PhotoFiles
         return ( ( LiveEffectsApp )context.getApplicationContext() ).getAppName();
     }
     
-    private static List listPhotosIn( final File folder, final String prefix )
+    private static List<File> listPhotosIn( final File folder, final String prefix )
     {
-        List photos = new LinkedList();
+        List<File> photos = new LinkedList<File>();
         
         // A null folder or a failed listing (not a directory, I/O error) gives an empty list,
         // never null.

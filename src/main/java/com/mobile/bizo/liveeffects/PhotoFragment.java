@@ -101,7 +101,7 @@ public class PhotoFragment extends BaseAdFragment {
 
         initTitles(view);
 
-        loadBanner(getEffectsApp().getBannerConfig(), findContainer(view));
+        loadBanner(getEffectsApp().getBannerAdUnitId(), findContainer(view));
 
         backButton.setOnClickListener(new ItemCopyClickListener(this));
         shareButton.setOnClickListener(new ItemOpenClickListener(this));

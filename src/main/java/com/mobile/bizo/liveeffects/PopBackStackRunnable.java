@@ -9,9 +9,9 @@ class PopBackStackRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Acts only while PhotoFragment is current, so a late run leaves other screens unchanged.
-        if (this.activity.getCurrentFragment() instanceof PhotoFragment) {
-            this.activity.getSupportFragmentManager().e();
+        // Acts only while VideoPlayerFragment is current, so a late run leaves other screens unchanged.
+        if (this.activity.getCurrentFragment() instanceof VideoPlayerFragment) {
+            this.activity.getSupportFragmentManager().popBackStack();
         }
     }
 }

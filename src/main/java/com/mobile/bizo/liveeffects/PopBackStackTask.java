@@ -11,7 +11,7 @@ class PopBackStackTask implements Runnable {
     public void run() {
         // Acts only while PhotoFragment is current, so a late run leaves other screens unchanged.
         if (this.activity.getCurrentFragment() instanceof PhotoFragment) {
-            this.activity.getSupportFragmentManager().e();
+            this.activity.getSupportFragmentManager().popBackStack();
         }
     }
 }

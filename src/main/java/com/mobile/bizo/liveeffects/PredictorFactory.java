@@ -10,7 +10,7 @@ class PredictorFactory implements EffectFactory {
 	}
 	
 	@Override
-	public BaseEffect create(Context context) {
+	public BaseEffect createEffect(Context context) {
 		// Each call builds a new BlankOverlay and passes this factory to it.
 		return new BlankOverlay(this);
 	}

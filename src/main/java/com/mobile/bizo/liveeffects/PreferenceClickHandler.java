@@ -15,7 +15,7 @@ class PreferenceClickHandler implements Preference.OnPreferenceClickListener {
     @Override
     public boolean onPreferenceClick(Preference preference) {
         if (!enabled) {
-            owner.listener.onDisabledPreferenceClick(owner);
+            owner.listener.onRemoveAdsSelected(owner);
         }
         return true;
     }

@@ -275,4 +275,16 @@ public final class ResourceIds {
     public static final int idLowerZ2 = 2131230927;
     public static final int idLowerZ3 = 2131230985;
 
+
+    // Views of the menu layout (R.layout.menu_fragment), named by MenuFragment.
+    public static final int menuAdContainer = R.id.menu_ad_container;
+    public static final int menuPlusOneContainer = R.id.menu_plus_one_container;
+    public static final int menuShareButton = R.id.menu_camera_button;
+    public static final int menuRateButton = R.id.menu_rate_button;
+    public static final int menuPrimaryButton = R.id.menu_ad_button;
+    public static final int menuSecondaryButton = R.id.menu_settings_button;
+    public static final int menuTertiaryButton = R.id.menu_more_apps_button;
+    public static final int menuQuaternaryButton = R.id.menu_upgrade_button;
+    public static final int menuExtraButton = R.id.menu_gallery_button;
+    public static final int menuAdText = R.id.menu_ad_text;
 }

@@ -91,4 +91,7 @@ public final class ResourceIds2 {
 	 */
 	private ResourceIds2() {
 	}
+
+	public static final int menuFragmentLayout = R.layout.menu_fragment;
+	public static final int videoPlayerLayout = R.layout.video_player_fragment;
 }

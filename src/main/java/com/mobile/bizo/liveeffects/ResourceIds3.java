@@ -250,4 +250,9 @@ public final class ResourceIds3 {
     public static final int resourceLowerZ0 = 2131624015;
     public static final int resourceLowerZ1 = 2131624068;
     public static final int resourceLowerZ2 = 2131624121;
+
+    // Titles of MenuFragment's options items.
+    public static final int menuFirstItemTitle = R.string.menu_settings;
+    public static final int menuSecondItemTitle = R.string.menu_upgrade;
+    public static final int menuThirdItemTitle = R.string.menu_ad_button;
 }

@@ -11,6 +11,7 @@ public final class ResourceIdsExtra {
 	public static final int resourceLowerE = 2131558404;
 	public static final int resourceLowerF = 2131558405;
 	public static final int resourceLowerG = 2131558406;
+	public static final int shapePredictorId = com.mobile.bizo.liveeffects.R.raw.sp;
 	
 	private ResourceIdsExtra() {
 	}

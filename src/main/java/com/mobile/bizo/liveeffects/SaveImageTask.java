@@ -72,6 +72,7 @@ public class SaveImageTask extends AsyncEffectLoader {
             SaveResult errorResult = new SaveResult(true, false, getErrorMessage());
             SaveException exception = new SaveException(getErrorMessage());
             errorResult.setException(exception);
+            result = errorResult;
         }
         return null;
     }

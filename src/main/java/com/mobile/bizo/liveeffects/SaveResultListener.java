@@ -1,6 +1,6 @@
 package com.mobile.bizo.liveeffects;
 
-class SaveResultListener implements TaskResultListener {
+class SaveResultListener implements ResultCallback2 {
     final ProcessImageTask owner;
 
     SaveResultListener(ProcessImageTask owner) {

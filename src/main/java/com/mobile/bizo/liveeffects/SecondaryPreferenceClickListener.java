@@ -13,7 +13,7 @@ class SecondaryPreferenceClickListener implements Preference.OnPreferenceClickLi
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // Forwards the click to the fragment's listener; true marks it handled.
-        owner.listener.onSettingsFirst(owner);
+        owner.listener.onShowPhotosSelected(owner);
         return true;
     }
 }

@@ -5,7 +5,7 @@ package com.mobile.bizo.liveeffects;
  * otherwise.
  */
 public interface SettingsCallback {
-    void onSettingsFirst(SettingsFragment fragment);
-    void onSettingsSecond(SettingsFragment fragment);
-    void onSettingsThird(SettingsFragment fragment);
+    void onShowPhotosSelected(SettingsFragment fragment);
+    void onRemoveAdsSelected(SettingsFragment fragment);
+    void onPrivacyPolicySelected(SettingsFragment fragment);
 }

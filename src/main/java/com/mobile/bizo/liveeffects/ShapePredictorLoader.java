@@ -6,9 +6,9 @@ import java.io.File;
 import java.io.IOException;
 
 class ShapePredictorLoader implements Runnable {
-    final LoaderHost host;
+    final OpenCvLoaderCallback host;
 
-    ShapePredictorLoader(LoaderHost host) {
+    ShapePredictorLoader(OpenCvLoaderCallback host) {
         this.host = host;
     }
 

@@ -14,11 +14,11 @@ class ShutterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks within 500 ms of the last accepted one are ignored. The elapsedRealtime clock is
         // not affected by changes to the wall clock.
-        boolean clickedTooSoon = SystemClock.elapsedRealtime() - fragment.lastFrameTime < 500L;
+        boolean clickedTooSoon = SystemClock.elapsedRealtime() - fragment.lastActionTime < 500L;
         if(fragment.cameraViewRunning && !clickedTooSoon) {
-            fragment.lastFrameTime = SystemClock.elapsedRealtime();
+            fragment.lastActionTime = SystemClock.elapsedRealtime();
 
-            BaseEffect effect = fragment.effectManager.getCurrentEffect();
+            BaseEffect effect = fragment.effectManager.getCurrent();
             if(effect != null && effect.isAvailable(fragment.getMainActivity())) {
                 fragment.toggleRecording();
             } else {

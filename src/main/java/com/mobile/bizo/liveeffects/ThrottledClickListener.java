@@ -7,27 +7,27 @@ import android.view.View;
  * Switches to the next camera in owner.availableCameraIds.
  */
 class ThrottledClickListener implements View.OnClickListener {
-  final CameraScreen owner;
+  final CameraFragment owner;
   
-  ThrottledClickListener(CameraScreen owner) {
+  ThrottledClickListener(CameraFragment owner) {
     this.owner = owner;
   }
   
   @Override
   public void onClick(View view) {
-    // Ignores clicks within 500 ms of owner.lastFrameTime, while recording, or before processing
+    // Ignores clicks within 500 ms of owner.lastActionTime, while recording, or before processing
     // has started.
-    boolean throttled = SystemClock.elapsedRealtime() - owner.lastFrameTime < 500;
+    boolean throttled = SystemClock.elapsedRealtime() - owner.lastActionTime < 500;
     if (owner.recording || !owner.processingStarted || throttled) {
       return;
     }
     
-    owner.lastFrameTime = SystemClock.elapsedRealtime();
+    owner.lastActionTime = SystemClock.elapsedRealtime();
     owner.cameraViewRunning = false;
     owner.processingStarted = false;
-    owner.setPreviewVisibility(false);
-    owner.showPrimeIcons(false);
-    owner.cameraView.c();
+    owner.refreshOverlay(false);
+    owner.refreshUi(false);
+    owner.cameraView.disableView();
     // The index wraps, e.g. with 2 cameras 1 becomes 0.
     owner.cameraIndex = (owner.cameraIndex + 1) % owner.availableCameraIds.size();
     owner.cameraView.setCameraIndex((Integer) owner.availableCameraIds.get(owner.cameraIndex));
@@ -35,6 +35,6 @@ class ThrottledClickListener implements View.OnClickListener {
       owner.faceTracker.reset();
     }
     
-    owner.cameraView.f();
+    owner.cameraView.enableView();
   }
 }

@@ -12,11 +12,11 @@ class UpgradeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Shares the 500 ms click guard and lastFrameTime with the shutter button. Clicks count
+        // Shares the 500 ms click guard and lastActionTime with the shutter button. Clicks count
         // only while frameReady is false.
-        boolean clickedTooSoon = SystemClock.elapsedRealtime() - fragment.lastFrameTime < 500L;
+        boolean clickedTooSoon = SystemClock.elapsedRealtime() - fragment.lastActionTime < 500L;
         if(!fragment.frameReady && !clickedTooSoon) {
-            fragment.lastFrameTime = SystemClock.elapsedRealtime();
+            fragment.lastActionTime = SystemClock.elapsedRealtime();
             fragment.setFrameCallback();
         }
     }

@@ -17,7 +17,7 @@ public class VideoEffect extends AssetFrameSet {
 
     public VideoEffect(Context context, String assetFolder, String assetName, String pattern) throws IOException {
         super(context, assetFolder, assetName, pattern);
-        capture = new VideoCapture(new File(folder, assetName).getAbsolutePath());
+        capture = new VideoCapture(new File(directory, assetName).getAbsolutePath());
         if(!capture.isOpened()) {
             // The capture is released before throwing so the native handle is not left open.
             release();

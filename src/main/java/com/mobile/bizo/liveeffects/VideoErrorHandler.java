@@ -15,7 +15,7 @@ class VideoErrorHandler implements MediaPlayer.OnErrorListener {
      */
     public boolean onError(MediaPlayer mp, int what, int extra) {
         videoView.ready = true;
-        videoView.callback.onPlaybackError(videoView, videoView.mediaFile);
+        videoView.callback.onFileWriteSkipped(videoView, videoView.mediaFile);
         return true;
     }
 }

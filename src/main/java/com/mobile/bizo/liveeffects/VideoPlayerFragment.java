@@ -16,6 +16,7 @@ import android.widget.VideoView;
 import com.mobile.bizo.common.Log;
 
 import java.io.File;
+import java.io.Serializable;
 
 /**
  * Plays the file named by the "mediaPath" argument and pauses or resumes it with the fragment
@@ -76,7 +77,7 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 
 		mediaFile = new File(mediaPath);
 		if(savedInstanceState != null) {
-			VideoFragment.Save restoredState = (VideoFragment.Save)savedInstanceState.getSerializable(stateKey);
+			Save restoredState = (Save)savedInstanceState.getSerializable(stateKey);
 			moviePlaying = restoredState.isMoviePlaying;
 			savedPosition = restoredState.moviePosition;
 			adShowed = restoredState.adShowed;
@@ -146,7 +147,7 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		VideoFragment.Save toSave = new VideoFragment.Save();
+		Save toSave = new Save();
 		toSave.isMoviePlaying = moviePlaying;
 		toSave.moviePosition = savedPosition;
 		toSave.adShowed = adShowed;
@@ -248,5 +249,15 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 	@Override
 	public void notifyVideoDeselected() {
 		callback.onFileWritten(this, mediaFile);
+	}
+
+	/**
+	 * Playback state kept in the saved-instance Bundle.
+	 */
+	static class Save implements Serializable {
+		private static final long serialVersionUID = 1L;
+		boolean isMoviePlaying;
+		int moviePosition;
+		boolean adShowed;
 	}
 }

@@ -130,7 +130,7 @@ public class MoreAppsActivity extends Activity {
 			imageView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					showPage(appData.getUrl());
+					showPage(appData.getLink());
 				}
 			});
 		}

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.Fragment;
 
 import library.shared.res.ids.DrawableIds;
 import app.resources.LayoutIds;
@@ -23,7 +23,7 @@ import com.mobile.bizo.widget.TextFitTextView;
 import java.util.List;
 import java.util.Locale;
 
-public class MoreAppsFragment extends k {
+public class MoreAppsFragment extends Fragment {
 
 	private static final int PORTRAIT_PERCENTAGE_WIDTH = 80;
 	private static final int LANDSCAPE_PERCENTAGE_WIDTH = 50;
@@ -74,7 +74,7 @@ public class MoreAppsFragment extends k {
 			imageView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					showPage(appData.getUrl());
+					showPage(appData.getLink());
 				}
 			});
 		}

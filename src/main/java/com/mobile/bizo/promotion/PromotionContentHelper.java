@@ -142,7 +142,7 @@ public class PromotionContentHelper extends ContentHelper implements Parcelable 
     }
 
     @Override
-    protected Class getDownloadingServiceClass() {
+    protected Class getServiceClass() {
         return PromotionDownloadingService.class;
     }
 
@@ -190,10 +190,10 @@ public class PromotionContentHelper extends ContentHelper implements Parcelable 
         NotificationCompat.Builder notBiulder;
         boolean beforeLollipop = Build.VERSION.SDK_INT < 21;
         if (beforeLollipop) {
-            notBiulder = new NotificationCompat.Builder(context, null)
+            notBiulder = new NotificationCompat.Builder(context, (String) null)
                     .setSmallIcon(notificationData.legacyIconResId);
         } else {
-            notBiulder = new NotificationCompat.Builder(context, null).setSmallIcon(notificationData.iconResId);
+            notBiulder = new NotificationCompat.Builder(context, (String) null).setSmallIcon(notificationData.iconResId);
         }
 
         notBiulder.setContentTitle(context.getString(notificationData.titleResId))

@@ -14,7 +14,7 @@ public class PromotionManagerFactory implements IContentDataManagerFactory, Seri
 	public PromotionManagerFactory() { }
 
 	@Override
-	public ConfigDataManager getDataManager(Application application) {
+	public ConfigDataManager createDataManager(Application application) {
 		return ((AppLibraryApp)application).getPromotionManager();
 	}
 }

@@ -43,6 +43,20 @@ public abstract class RateActivity extends FragmentActivity {
 	public static final String RATING_DEFAULT_DONT_SHOW_TEXT = "Don't show it again";
 	public static final String RATING_DEFAULT_RATE_BUTTON_TEXT = "Rate";
 
+	public interface OnRateListener {
+		/**
+		 * Called when the user rates in the rate dialog, before the store or the feedback dialog opens.
+		 */
+		void onRate(int stars, boolean finishActivity);
+	}
+
+	public interface FeedbackCallback {
+		/**
+		 * stars is null when the feedback was not given from the rate dialog.
+		 */
+		void onFeedbackObtained(String feedback, Integer stars);
+	}
+
 	OnRateListener ratingListener = null;
 
 	private String text = RATING_DEFAULT_TEXT;

@@ -11,6 +11,14 @@ import java.net.URLEncoder;
 
 public class SendFeedbackDBTask extends AsyncTask<Void, Void, Void> {
 
+	public enum FeedbackResult {
+		SUCCESS, INPUT_ERROR, HASH_ERROR, CONNECTION_ERROR, ANSWER_ERROR
+	}
+
+	public interface FeedbackSendCallback {
+		void onResult(FeedbackResult result);
+	}
+
 	private static final int HASH_FEEDBACK_PREFIX_LENGTH = 10;
 	private static final String ANSWER_OK = "OK";
 	private String appName;
@@ -31,7 +39,7 @@ public class SendFeedbackDBTask extends AsyncTask<Void, Void, Void> {
 		String result = null;
 
 		try {
-			result = NetHelper.connectForAnswer(String.format("http://feedback-server.example/feedbackApp/index.php?n=%s&feedback=%s&h=%s", appName, URLEncoder.encode(feedback, "UTF_8"), hash));
+			result = NetHelper.connectForAnswer(String.format("http://feedback-server.example/feedbackApp/index.php?n=%s&feedback=%s&h=%s", appName, URLEncoder.encode(feedback, "UTF-8"), hash));
 		} catch (IOException e) {
 			result = null;
 		}

@@ -1,0 +1,5 @@
+package com.mobile.bizo.common;
+
+public interface BitmapHelper$Downsampler {
+	int getSampleSize(int sourceWidth, int sourceHeight);
+}

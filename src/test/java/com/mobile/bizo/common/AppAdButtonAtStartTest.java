@@ -1,0 +1,93 @@
+package com.mobile.bizo.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.mobile.bizo.adbutton.AdButtonAd;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppAdButtonAtStartTest.AdButtonApp.class)
+public class AppAdButtonAtStartTest {
+    private String savedHost;
+
+    /** The library app with the ad button on, as LiveEffectsApp has it. */
+    public static class AdButtonApp extends AppLibraryApp {
+        @Override
+        public void onCreate() {
+            // on a device the manifest's startup provider sets WorkManager up before the app starts
+            Configuration configuration = new Configuration.Builder().build();
+            WorkManagerImpl.setDelegate(new WorkManagerImpl(this, configuration,
+                    new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+            super.onCreate();
+        }
+
+        @Override
+        protected boolean isACRAEenabled() {
+            return false;
+        }
+
+        @Override
+        protected boolean isAppAdButtonEnabled() {
+            return true;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        savedHost = AppLibraryApp.HOMECLOUD_IP;
+        AppLibraryApp.HOMECLOUD_IP = "127.0.0.1:" + StandInServer.shared().getPort();
+    }
+
+    @After
+    public void tearDown() {
+        AppLibraryApp.HOMECLOUD_IP = savedHost;
+    }
+
+    @Test
+    public void adButtonListIsDownloadedAtStart() throws Exception {
+        AdButtonApp app = (AdButtonApp) RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), validated);
+
+        // the download runs on real threads while the looper's clock is Robolectric's: at most 30 s
+        for (int i = 0; i < 300 && app.getSharedPreferences("contentPreferences_10", 0).getLong("lastDownloadTime", 0) == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+
+        List<String> requests = StandInServer.shared().getRequests();
+        assertTrue(requests.contains("/zmasowany/more_apps/tattooAppAdButtonConfigList.txt"));
+        assertTrue(requests.contains("/zmasowany/more_apps/tattooAppAdButton.txt"));
+        assertTrue(new File(app.getFilesDir(), "appAdButton/icon1.png").length() > 0);
+        AdButtonAd ad = app.getRandomAppAdButtonData();
+        assertEquals("com.example.standin.first", ad.getPackageName());
+    }
+}
