@@ -50,10 +50,16 @@ public class ConcurrentEffectFrameProvider {
 	}
 
 	/**
-	 * Any buffers still queued are dropped from both queues.
+	 * Waits for the reader to stop, so no buffer is drawn into after this returns. Any buffers
+	 * still queued are dropped from both queues.
 	 */
 	public void stop() {
 		thread.interrupt();
+		try {
+			thread.join();
+		} catch (InterruptedException e) {
+			Log.e("ConcurrentEffectFrameProvider", "stop interrupted", e);
+		}
 		freeFrames.clear();
 		readyFrames.clear();
 	}
