@@ -1,40 +1,38 @@
 package com.mobile.bizo.billing;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
+import com.mobile.bizo.liveeffects.R;
+import com.mobile.bizo.liveeffects.FullVersionStore;
+import com.mobile.bizo.liveeffects.MainActivityTest;
+import com.mobile.bizo.oldfacecamera.AppDriver;
 
-import app.resources.StringIds;
-
-
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingActivityTest {
+	private final AppDriver driver = new AppDriver();
+
+	@BeforeClass
+	public static void pointAtStandIn() throws Exception {
+		AppDriver.pointAtStandIn();
+	}
 
 	@Test
-	public void buyingInTheUpgradeDialogEndsUnpaid() {
-		ChainActivity activity = Robolectric.buildActivity(ChainActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertFalse(activity.billingSupported);
+	public void buyingInTheUpgradeDialogEndsUnpaid() throws Exception {
+		driver.start();
+		MainActivityTest.answerFirstRun(driver);
+		driver.command("click menu_upgrade_button");
+		assertTrue(driver.screen().contains("dialog:\n  Full version"));
+		driver.command("dialog positive");
 
-		activity.showUpgradeDialog(null);
-		AlertDialog upgrade = ShadowAlertDialog.getLatestAlertDialog();
-		upgrade.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-
-		assertEquals(activity.getString(StringIds.billingNotSupported), ShadowToast.getTextOfLatestToast());
-		assertTrue(activity.granted.isEmpty());
-		assertFalse(activity.isPurchaseFlowInProgress());
+		String screen = driver.screen();
+		assertTrue(screen, screen.contains("toast: " + driver.getActivity().getString(R.string.billing_not_supported)));
+		assertFalse(((BillingActivity) driver.getActivity()).isPurchaseFlowInProgress());
+		assertFalse(FullVersionStore.isFullVersion(driver.getActivity()));
 	}
 }

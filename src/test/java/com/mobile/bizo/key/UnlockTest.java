@@ -1,81 +1,67 @@
 package com.mobile.bizo.key;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.EditText;
 
 import app.resources.StringIds;
 
-import com.mobile.bizo.billing.ChainActivity;
+import com.mobile.bizo.liveeffects.FullVersionStore;
+import com.mobile.bizo.liveeffects.MainActivityTest;
+import com.mobile.bizo.oldfacecamera.AppDriver;
 
 import java.util.List;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
+/** The upgrade dialog's unlock button: a promo code, then the key server as the fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockTest {
-    private ChainActivity activity;
+	private final AppDriver driver = new AppDriver();
 
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(ChainActivity.class).setup().get();
-    }
+	@BeforeClass
+	public static void pointAtStandIn() throws Exception {
+		AppDriver.pointAtStandIn();
+	}
 
-    /** Upgrade dialog, its unlock button, then the code typed into the promo-code dialog. */
-    private void unlock(String keyFallbackAppName, String code) {
-        activity.showUpgradeDialog(keyFallbackAppName);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog codeDialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(codeDialog).getView()).setText(code);
-        codeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+	/** Menu Upgrade, Unlock, then the code typed into the promo-code dialog; returns the key server's requests. */
+	private List<String> unlock(String code) throws Exception {
+		driver.start();
+		MainActivityTest.answerFirstRun(driver);
+		driver.command("click menu_upgrade_button");
+		driver.command("dialog neutral");
+		((EditText) shadowOf((AlertDialog) driver.openDialog()).getView()).setText(code);
+		int before = StandInServer.shared().getRequests().size();
+		driver.command("dialog positive");
+		KeyActivity activity = (KeyActivity) driver.getActivity();
+		for (int wait = 0; wait < 100 && activity.keyTask != null; wait++) {
+			driver.command("wait 100");
+		}
+		List<String> requests = StandInServer.shared().getRequests();
+		assertTrue(driver.screen().contains("toast: " + activity.getString(StringIds.BATCH_KEY_ERROR)));
+		assertFalse(FullVersionStore.isFullVersion(activity));
+		return requests.subList(before, requests.size());
+	}
 
-    @Test
-    public void promoCodeIsRefused() {
-        unlock(null, "SPRING24");
+	@Test
+	public void keyServerRefusesACodeThatIsNoPromoCode() throws Exception {
+		List<String> sent = unlock("ABC123");
 
-        assertEquals(activity.getString(StringIds.BATCH_KEY_ERROR), ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.granted.isEmpty());
-    }
+		assertEquals(sent.toString(), 1, sent.size());
+		assertTrue(sent.get(0), sent.get(0).matches("/KluczeMobile/index.php\\?n=oldfacecamera&k=ABC123&i=[0-9a-f]{32}&h=[0-9a-f]{32}"));
+	}
 
-    @Test
-    public void emptyPromoCodeIsRefusedWithoutAskingTheKeyServer() {
-        int before = StandInServer.shared().getRequests().size();
-        unlock("oldfacecamera", "");
-
-        assertEquals(activity.getString(StringIds.BATCH_KEY_ERROR), ShadowToast.getTextOfLatestToast());
-        assertEquals(before, StandInServer.shared().getRequests().size());
-        assertTrue(activity.granted.isEmpty());
-    }
-
-    @Test
-    public void keyServerRefusesTheFallbackKey() {
-        StandInServer server = StandInServer.shared();
-        unlock("oldfacecamera", "ABC123");
-        for (long end = System.currentTimeMillis() + 10000; ((KeyActivity) activity).keyTask != null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-
-        List<String> requests = server.getRequests();
-        String request = requests.get(requests.size() - 1);
-        assertTrue(request, request.matches("/KluczeMobile/index.php\\?n=oldfacecamera&k=ABC123&i=[0-9a-f]{32}&h=[0-9a-f]{32}"));
-        assertEquals(activity.getString(StringIds.BATCH_KEY_ERROR), ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.granted.isEmpty());
-    }
+	@Test
+	public void emptyCodeIsRefusedWithoutAskingTheKeyServer() throws Exception {
+		assertEquals("[]", unlock("").toString());
+	}
 }

@@ -30,7 +30,7 @@ public class MainActivityTest {
 		return at < 0 ? "" : screen.substring(at);
 	}
 
-	static void answerFirstRun(AppDriver driver) throws Exception {
+	public static void answerFirstRun(AppDriver driver) throws Exception {
 		driver.command("click 18 or more");
 		driver.command("dialog positive");
 		if (driver.openDialog() != null) {

@@ -8,24 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 
-import com.mobile.bizo.billing.ChainActivity;
+import com.mobile.bizo.oldfacecamera.AppDriver;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
+/** The newsletter dialog: nothing in the app opens it, so the test opens it on the running app. */
 @RunWith(RobolectricTestRunner.class)
 public class MailActivityTest {
     private MailActivity activity;
 
+    @BeforeClass
+    public static void pointAtStandIn() throws Exception {
+        AppDriver.pointAtStandIn();
+    }
+
     @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(ChainActivity.class).setup().get();
+    public void setUp() throws Exception {
+        activity = (MailActivity) new AppDriver().start();
         activity.showMailDialog();
     }
 

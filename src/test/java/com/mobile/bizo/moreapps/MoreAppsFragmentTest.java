@@ -6,61 +6,48 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.mobile.bizo.common.ConfigDataManager;
+import com.mobile.bizo.liveeffects.MainActivityTest;
+import com.mobile.bizo.oldfacecamera.AppDriver;
 
-import java.util.List;
 import java.util.TreeSet;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsFragmentTest {
+	private final AppDriver driver = new AppDriver();
 
-    @Test
-    public void moreAppsScreenListsTheDownloadedApps() {
-        StandInServer.shared();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        final boolean[] done = new boolean[1];
-        MoreAppsActivity.downloadMoreAppsAsync(activity.getApplication(), new ConfigDataManager.ConfigDataListener() {
-            public void onConfigDownloadingFailed(ConfigDataManager dataManager) {
-                done[0] = true;
-            }
+	@BeforeClass
+	public static void pointAtStandIn() throws Exception {
+		AppDriver.pointAtStandIn();
+	}
 
-            public List onConfigEntriesObtained(ConfigDataManager dataManager, List entries) {
-                return entries;
-            }
+	@Test
+	public void moreAppsScreenListsTheDownloadedApps() throws Exception {
+		FragmentActivity activity = (FragmentActivity) driver.start();
+		MainActivityTest.answerFirstRun(driver);
+		for (int wait = 0; wait < 100 && MoreAppsActivity.moreAppsDataManager.isDownloadInProgress(); wait++) {
+			driver.command("wait 100");
+		}
+		driver.command("click menu_more_apps_button");
 
-            public void onConfigEntriesPersisted(ConfigDataManager dataManager, List entries) {
-                done[0] = true;
-            }
-        });
-        for (long end = System.currentTimeMillis() + 10000; !done[0] && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-
-        MoreAppsFragment fragment = new MoreAppsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        TreeSet<String> opened = new TreeSet<String>();
-        for (int i = 0; i < fragment.bannersLayout.getChildCount(); i++) {
-            for (String id : new String[] { "first", "second" }) {
-                Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.standin." + id));
-                shadowOf(activity.getPackageManager()).addResolveInfoForIntent(page, new ResolveInfo());
-            }
-            ((ViewGroup) fragment.bannersLayout.getChildAt(i)).getChildAt(0).performClick();
-            opened.add(shadowOf(activity).getNextStartedActivity().getDataString());
-        }
-        assertEquals("[market://details?id=com.example.standin.first, market://details?id=com.example.standin.second]", opened.toString());
-    }
+		MoreAppsFragment fragment = (MoreAppsFragment) activity.getSupportFragmentManager().findFragmentByTag("MORE_APPS");
+		TreeSet<String> opened = new TreeSet<String>();
+		for (int i = 0; i < fragment.bannersLayout.getChildCount(); i++) {
+			for (String id : new String[] { "first", "second" }) {
+				Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.standin." + id));
+				shadowOf(activity.getPackageManager()).addResolveInfoForIntent(page, new ResolveInfo());
+			}
+			((ViewGroup) fragment.bannersLayout.getChildAt(i)).getChildAt(0).performClick();
+			opened.add(shadowOf(activity).getNextStartedActivity().getDataString());
+		}
+		assertEquals("[market://details?id=com.example.standin.first, market://details?id=com.example.standin.second]", opened.toString());
+	}
 }

@@ -1,91 +1,82 @@
 package com.mobile.bizo.rating;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.EditText;
 
-import com.mobile.bizo.rating.SendFeedbackDBTask.FeedbackResult;
+import com.mobile.bizo.liveeffects.MainActivityTest;
+import com.mobile.bizo.liveeffects.PhotoFiles;
+import com.mobile.bizo.oldfacecamera.AppDriver;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
+/** The menu's rate button, shown once the gallery holds a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class RateActivityTest {
+	private final AppDriver driver = new AppDriver();
 
-    public static class PlainRateActivity extends RateActivity {
-    }
+	@BeforeClass
+	public static void pointAtStandIn() throws Exception {
+		AppDriver.pointAtStandIn();
+	}
 
-    private PlainRateActivity activity;
-    private final List<FeedbackResult> results = new ArrayList<FeedbackResult>();
+	private RateActivity rate(int stars) throws Exception {
+		File photo = PhotoFiles.createPhotoFileDefault(RuntimeEnvironment.getApplication());
+		photo.getParentFile().mkdirs();
+		new FileOutputStream(photo).close();
+		driver.start();
+		MainActivityTest.answerFirstRun(driver);
+		driver.command("click menu_rate_button");
+		RateActivity activity = (RateActivity) driver.getActivity();
+		activity.rateDialog.getRatingBar().setRating(stars);
+		driver.command("dialog positive");
+		return activity;
+	}
 
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(PlainRateActivity.class).setup().get();
-        activity.showRateAndFeedbackDialog(false, activity.createFeedbackDatabaseCallback("liveeffects", new SendFeedbackDBTask.FeedbackSendCallback() {
-            public void onResult(FeedbackResult result) {
-                results.add(result);
-            }
-        }));
-    }
+	@Test
+	public void highRatingOpensTheStorePage() throws Exception {
+		String page = "market://details?id=" + RuntimeEnvironment.getApplication().getPackageName();
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), new ResolveInfo());
+		RateActivity activity = rate(4);
 
-    private void rate(int stars) {
-        activity.rateDialog.getRatingBar().setRating(stars);
-        activity.rateDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+		String screen = driver.screen();
+		assertTrue(screen, screen.contains("opened: android.intent.action.VIEW " + page));
+		assertTrue(RateActivity.isHideFlagSet(activity));
+	}
 
-    @Test
-    public void highRatingOpensTheStorePage() {
-        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(market, new ResolveInfo());
+	@Test
+	public void lowRatingSendsTheFeedbackToTheFeedbackServer() throws Exception {
+		rate(3);
+		((EditText) shadowOf((AlertDialog) driver.openDialog()).getView()).setText("Too dark");
+		driver.command("dialog positive");
+		String sent = null;
+		for (int wait = 0; wait < 100 && sent == null; wait++) {
+			driver.command("wait 100");
+			List<String> requests = StandInServer.shared().getRequests();
+			for (String request : requests) {
+				if (request.startsWith("/feedbackApp/index.php?n=liveeffects&feedback=Too+dark")) {
+					sent = request;
+				}
+			}
+		}
 
-        rate(4);
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(market.getData(), started.getData());
-        assertTrue(RateActivity.isHideFlagSet(activity));
-    }
-
-    @Test
-    public void lowRatingSendsTheFeedbackToTheFeedbackServer() {
-        StandInServer server = StandInServer.shared();
-        rate(3);
-
-        AlertDialog feedbackDialog = ShadowAlertDialog.getLatestAlertDialog();
-        EditText field = (EditText) shadowOf(feedbackDialog).getView();
-        field.setText("Too dark");
-        feedbackDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (long end = System.currentTimeMillis() + 10000; results.isEmpty() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-
-        assertEquals(FeedbackResult.SUCCESS, results.get(0));
-        String sent = null;
-        for (String request : server.getRequests()) {
-            if (request.startsWith("/feedbackApp/index.php?n=liveeffects&feedback=Too+dark")) {
-                sent = request;
-            }
-        }
-        assertNotNull(server.getRequests().toString(), sent);
-        assertTrue(sent, sent.contains("Stars%3A+3"));
-    }
+		assertTrue(String.valueOf(sent), sent != null && sent.contains("Stars%3A+3"));
+		String screen = driver.screen();
+		assertTrue(screen, screen.contains("toast: " + driver.getActivity().getString(com.mobile.bizo.liveeffects.R.string.feedback_sent)));
+	}
 }
