@@ -14,6 +14,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.mobile.bizo.adbutton.AdButtonAd;
+import com.mobile.bizo.oldfacecamera.OldFaceApp;
 
 import java.io.File;
 import java.time.Duration;
@@ -35,8 +36,8 @@ import standin.StandInServer;
 public class AppAdButtonAtStartTest {
     private String savedHost;
 
-    /** The library app with the ad button on, as LiveEffectsApp has it. */
-    public static class AdButtonApp extends AppLibraryApp {
+    /** The app, with the host's part that Robolectric leaves out: the manifest's startup provider. */
+    public static class AdButtonApp extends OldFaceApp {
         @Override
         public void onCreate() {
             // on a device the manifest's startup provider sets WorkManager up before the app starts
@@ -44,16 +45,6 @@ public class AppAdButtonAtStartTest {
             WorkManagerImpl.setDelegate(new WorkManagerImpl(this, configuration,
                     new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
             super.onCreate();
-        }
-
-        @Override
-        protected boolean isACRAEenabled() {
-            return false;
-        }
-
-        @Override
-        protected boolean isAppAdButtonEnabled() {
-            return true;
         }
     }
 

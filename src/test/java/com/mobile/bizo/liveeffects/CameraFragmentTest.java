@@ -25,6 +25,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import com.mobile.bizo.oldfacecamera.AppDriver;
 import com.mobile.bizo.oldfacecamera.OldFaceApp;
 import com.mobile.bizo.oldfacecamera.OldFaceEffectsSetup;
 import com.mobile.bizo.oldfacecamera.OldFaceMainActivity;
@@ -369,31 +370,6 @@ public class CameraFragmentTest {
 			turn.setRotate(90);
 			turn.postScale(-1, 1);
 		}
-		return toNv21(Bitmap.createBitmap(portrait, 0, 0, portrait.getWidth(), portrait.getHeight(), turn, false));
-	}
-
-	private static byte[] toNv21(Bitmap bitmap) {
-		int width = bitmap.getWidth();
-		int height = bitmap.getHeight();
-		int[] argb = new int[width * height];
-		bitmap.getPixels(argb, 0, width, 0, 0, width, height);
-		byte[] nv21 = new byte[width * height * 3 / 2];
-		int uv = width * height;
-		for (int y = 0; y < height; y++) {
-			for (int x = 0; x < width; x++) {
-				int p = argb[y * width + x];
-				int r = Color.red(p), g = Color.green(p), b = Color.blue(p);
-				nv21[y * width + x] = (byte) clamp(((66 * r + 129 * g + 25 * b + 128) >> 8) + 16);
-				if (y % 2 == 0 && x % 2 == 0) {
-					nv21[uv++] = (byte) clamp(((112 * r - 94 * g - 18 * b + 128) >> 8) + 128);
-					nv21[uv++] = (byte) clamp(((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128);
-				}
-			}
-		}
-		return nv21;
-	}
-
-	private static int clamp(int v) {
-		return v < 0 ? 0 : v > 255 ? 255 : v;
+		return AppDriver.toNv21(Bitmap.createBitmap(portrait, 0, 0, portrait.getWidth(), portrait.getHeight(), turn, false));
 	}
 }

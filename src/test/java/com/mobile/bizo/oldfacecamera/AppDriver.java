@@ -339,7 +339,7 @@ public class AppDriver {
 		return null;
 	}
 
-	static byte[] toNv21(Bitmap bitmap) {
+	public static byte[] toNv21(Bitmap bitmap) {
 		int width = bitmap.getWidth();
 		int height = bitmap.getHeight();
 		int[] argb = new int[width * height];
