@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Build step (run by Maven in generate-sources): unpacks the androidx AARs, makes R with aapt,
-# and tells Robolectric where the binary resources are.
+# Build step (run by Maven in generate-sources): unpacks the androidx AARs, builds the face detector
+# library, makes R with aapt, and tells Robolectric where the binary resources are.
 set -euo pipefail
 T=${1:-target}
 rm -rf "$T/aar/x" "$T/generated-sources/r"
