@@ -9,12 +9,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.mobile.bizo.adbutton.AdButtonAd;
-import com.mobile.bizo.oldfacecamera.OldFaceApp;
+import com.mobile.bizo.oldfacecamera.HostApp;
 
 import java.io.File;
 import java.time.Duration;
@@ -32,21 +29,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppAdButtonAtStartTest.AdButtonApp.class)
+@Config(application = HostApp.class)
 public class AppAdButtonAtStartTest {
     private String savedHost;
-
-    /** The app, with the host's part that Robolectric leaves out: the manifest's startup provider. */
-    public static class AdButtonApp extends OldFaceApp {
-        @Override
-        public void onCreate() {
-            // on a device the manifest's startup provider sets WorkManager up before the app starts
-            Configuration configuration = new Configuration.Builder().build();
-            WorkManagerImpl.setDelegate(new WorkManagerImpl(this, configuration,
-                    new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
-            super.onCreate();
-        }
-    }
 
     @Before
     public void setUp() {
@@ -61,7 +46,7 @@ public class AppAdButtonAtStartTest {
 
     @Test
     public void adButtonListIsDownloadedAtStart() throws Exception {
-        AdButtonApp app = (AdButtonApp) RuntimeEnvironment.getApplication();
+        HostApp app = (HostApp) RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

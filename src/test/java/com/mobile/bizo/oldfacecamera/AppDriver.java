@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
@@ -17,6 +18,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.hardware.Camera;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -37,9 +40,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +71,7 @@ import standin.StandInServer;
  * frame IMAGE-FILE, wait MS, shot PNG-FILE, screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
 public class AppDriver {
 	static final String MAIN_ACTIVITY = "com.mobile.bizo.oldfacecamera.OldFaceMainActivity";
 	/** Time a user takes between two actions; the menu ignores clicks closer than 500 ms. */
@@ -130,7 +136,12 @@ public class AppDriver {
 		if (info.requestedPermissions != null) {
 			shadowOf(app).grantPermissions(info.requestedPermissions);
 		}
-		// A browser and a photo viewer, as a device has them.
+		// A network, a browser and a photo viewer, as a device has them.
+		ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
+		shadowOf(network).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+		shadowOf(network).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+		shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), network);
 		addViewer(app, "host.Browser", "http", null);
 		addViewer(app, "host.Browser", "https", null);
 		addViewer(app, "host.PhotoViewer", null, "image/*");
