@@ -2,34 +2,9 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class NativeExpressAdView extends FrameLayout {
-    private AdSize adSize;
-    private String adUnitId;
-    private AdListener adListener;
-
+public class NativeExpressAdView extends AdView {
     public NativeExpressAdView(Context context) {
         super(context);
-    }
-
-    public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
-    public void loadAd(AdRequest request) {
-        AdLoader.reportNetworkError(adListener);
-    }
-
-    public void destroy() {
-        adListener = null;
     }
 }

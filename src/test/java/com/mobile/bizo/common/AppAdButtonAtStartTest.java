@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 
@@ -24,7 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import com.mobile.bizo.oldfacecamera.AppDriver;
 
 import standin.StandInServer;
 
@@ -47,11 +45,7 @@ public class AppAdButtonAtStartTest {
     @Test
     public void adButtonListIsDownloadedAtStart() throws Exception {
         HostApp app = (HostApp) RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), validated);
+        AppDriver.giveNetwork(app);
 
         // the download runs on real threads while the looper's clock is Robolectric's: at most 30 s
         for (int i = 0; i < 300 && app.getSharedPreferences("contentPreferences_10", 0).getLong("lastDownloadTime", 0) == 0; i++) {

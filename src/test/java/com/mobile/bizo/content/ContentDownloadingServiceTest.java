@@ -39,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import com.mobile.bizo.oldfacecamera.AppDriver;
+
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,11 +129,7 @@ public class ContentDownloadingServiceTest {
                 new PictureManagerFactory("http://127.0.0.1:" + server.getPort() + "/content/missing.txt"));
         String tag = ContentHelper.class.getCanonicalName();
 
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), validated);
+        AppDriver.giveNetwork(app);
 
         helper.scheduleSoon(app, true);
         UUID first = WorkManager.getInstance(app).getWorkInfosForUniqueWork(tag).get().get(0).getId();

@@ -137,15 +137,20 @@ public class AppDriver {
 			shadowOf(app).grantPermissions(info.requestedPermissions);
 		}
 		// A network, a browser and a photo viewer, as a device has them.
-		ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
-		shadowOf(network).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-		shadowOf(network).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-		shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), network);
+		giveNetwork(app);
 		addViewer(app, "host.Browser", "http", null);
 		addViewer(app, "host.Browser", "https", null);
 		addViewer(app, "host.PhotoViewer", null, "image/*");
 		return restart();
+	}
+
+	/** Gives the device a working (validated) internet connection, which WorkManager's network constraint asks for. */
+	public static void giveNetwork(Context context) {
+		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
+		shadowOf(network).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+		shadowOf(network).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+		shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), network);
 	}
 
 	/** Starts (again) the main activity, as a user opening the app. */
