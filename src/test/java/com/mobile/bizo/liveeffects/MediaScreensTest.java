@@ -10,11 +10,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 
 import com.mobile.bizo.oldfacecamera.AppDriver;
@@ -73,6 +76,14 @@ public class MediaScreensTest {
 			}
 			assertNotNull(thumb.getName(), activity.getListener().getBitmap(thumb));
 		}
+		driver.command("wait 100");
+		// the cell shows the thumbnail, not a background painted over it
+		View cell = grid.getChildAt(0);
+		Bitmap shown = Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), Bitmap.Config.ARGB_8888);
+		cell.draw(new Canvas(shown));
+		int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 3);
+		assertEquals(0x99, Color.blue(pixel), 12);
+		assertEquals(0x33, Color.red(pixel), 12);
 	}
 
 	@Test
