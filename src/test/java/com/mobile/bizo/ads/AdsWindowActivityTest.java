@@ -1,12 +1,6 @@
 package com.mobile.bizo.ads;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
-import android.view.View;
 
 import com.mobile.bizo.liveeffects.MainActivityTest;
 import com.mobile.bizo.oldfacecamera.AppDriver;
@@ -32,11 +26,10 @@ public class AdsWindowActivityTest {
 		MainActivityTest.answerFirstRun(driver);
 		driver.command("wait 1000");
 		String link = "market://details?id=com.example.standin.second";
-		shadowOf(driver.getActivity().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), new ResolveInfo());
 
 		for (int i = 0; i < 2; i++) {
 			driver.command("click menu_camera_button");
-			((View) driver.findView("ads_window_close_button").getParent()).performClick();
+			driver.command("click ads_window_content_container");
 			String screen = driver.screen();
 			assertTrue(screen, screen.contains("dialog:\n  [ads_window_text_textview] Second sample app") && screen.contains("opened: android.intent.action.VIEW " + link));
 			driver.command("click ads_window_close_button");

@@ -3,10 +3,6 @@ package com.mobile.bizo.key;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
-import android.widget.EditText;
 
 import app.resources.StringIds;
 
@@ -39,7 +35,7 @@ public class UnlockTest {
 		MainActivityTest.answerFirstRun(driver);
 		driver.command("click menu_upgrade_button");
 		driver.command("dialog neutral");
-		((EditText) shadowOf((AlertDialog) driver.openDialog()).getView()).setText(code);
+		driver.command("type field " + code);
 		int before = StandInServer.shared().getRequests().size();
 		driver.command("dialog positive");
 		KeyActivity activity = (KeyActivity) driver.getActivity();

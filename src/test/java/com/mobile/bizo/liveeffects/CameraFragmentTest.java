@@ -29,6 +29,7 @@ import com.mobile.bizo.oldfacecamera.AppDriver;
 import com.mobile.bizo.oldfacecamera.OldFaceApp;
 import com.mobile.bizo.oldfacecamera.OldFaceEffectsSetup;
 import com.mobile.bizo.oldfacecamera.OldFaceMainActivity;
+import com.mobile.bizo.oldfacecamera.RecorderShadow;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,11 +47,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 /**
@@ -163,15 +164,11 @@ public class CameraFragmentTest {
 		fragment.galleryButton.performClick();
 
 		assertTrue(fragment.recording);
-		ShadowMediaRecorder recorder = shadowOf(fragment.recorder);
+		RecorderShadow recorder = Shadow.extract(fragment.recorder);
 		assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.getState());
 		File video = fragment.videoFile;
 		assertEquals(video.getAbsolutePath(), recorder.getOutputPath());
-		// the encoder's part: the file and its first frame
-		try (FileOutputStream out = new FileOutputStream(video)) {
-			out.write(new byte[] { 0, 0, 0, 24 });
-		}
-		ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, fragment.cameraView.frameBitmap.copy(Bitmap.Config.ARGB_8888, false));
+		showFaceUntil(fragment, () -> recorder.getFramesRecorded() > 0);
 
 		passClickGuard();
 		fragment.galleryButton.performClick();

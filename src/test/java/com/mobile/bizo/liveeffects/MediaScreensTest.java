@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,7 +25,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -54,6 +51,7 @@ public class MediaScreensTest {
 	public void startApp() throws Exception {
 		driver = new AppDriver();
 		activity = (MainActivity) driver.start();
+		MainActivityTest.answerFirstRun(driver);
 	}
 
 	@Test
@@ -120,7 +118,6 @@ public class MediaScreensTest {
 	@Test
 	public void photoShareOpensChooserWithProviderUri() throws Exception {
 		File photo = photo("photo20240101T000000.jpg", NOW, true);
-		addSharer("image/png");
 		open(openGallery(), 0);
 
 		driver.command("click photo_fragment_share_button");
@@ -173,14 +170,11 @@ public class MediaScreensTest {
 		openVideo(video);
 
 		driver.command("click video_controller_share");
-		assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(video.getAbsolutePath()));
-		// The scanner answers with the file's content URI; the share chooser follows.
-		addSharer("video/*");
-		Uri scanned = Uri.parse("content://media/external/video/media/1");
-		new ShareAfterScanListener(activity, "video/*").onScanCompleted(video.getAbsolutePath(), scanned);
+		// shared once the scanner has answered with the file's content URI
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		assertEquals(scanned, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
+		Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+		assertTrue(shared.toString(), shared.toString().startsWith("content://media/external/video/media/"));
 
 		driver.command("click video_controller_delete");
 		driver.command("dialog positive");
@@ -267,15 +261,6 @@ public class MediaScreensTest {
 		try (OutputStream out = new FileOutputStream(file)) {
 			out.write(text.getBytes("UTF-8"));
 		}
-	}
-
-	private void addSharer(String type) throws Exception {
-		ComponentName sharer = new ComponentName("com.example.sharer", "com.example.sharer.Share");
-		shadowOf(activity.getPackageManager()).addActivityIfNotPresent(sharer);
-		IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-		filter.addDataType(type);
-		filter.addCategory(Intent.CATEGORY_DEFAULT);
-		shadowOf(activity.getPackageManager()).addIntentFilterForActivity(sharer, filter);
 	}
 
 	private static float[] values(PhotoView view) {

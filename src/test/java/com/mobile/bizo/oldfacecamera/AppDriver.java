@@ -18,17 +18,22 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -67,8 +73,9 @@ import standin.StandInServer;
  * printing what the screen shows after each. Run it with
  * {@code mvn -q test -Dtest=AppDriver -Dapp.script=FILE}; without a script it starts the app and
  * prints the screen. Commands, one a line ('#' starts a comment):
- * click ID-NAME|TEXT, type ID-NAME TEXT, dialog positive|negative|neutral, option TITLE, back,
- * frame IMAGE-FILE, wait MS, shot PNG-FILE, screen.
+ * click ID-NAME|TEXT, click ID-NAME N, type ID-NAME|field TEXT, type RATING-BAR N,
+ * swipe ID-NAME left|right, drag ID-NAME DX DY, tap ID-NAME, dialog positive|negative|neutral,
+ * option TITLE, back, frame IMAGE-FILE, wait MS, shot PNG-FILE, screen, server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -79,6 +86,7 @@ public class AppDriver {
 
 	private Activity activity;
 	private int toastsSeen;
+	private int requestsSeen;
 
 	/**
 	 * Points the app's server address at the local stand-in server before the app starts, so
@@ -126,7 +134,10 @@ public class AppDriver {
 		}
 	}
 
-	/** Gives the device a back and a front camera, grants the manifest's permissions and starts the app. */
+	/**
+	 * Gives the device a back and a front camera, each with a camcorder profile, grants the
+	 * manifest's permissions and starts the app.
+	 */
 	public Activity start() throws Exception {
 		ShadowCamera.clearCameraInfo();
 		addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
@@ -136,11 +147,14 @@ public class AppDriver {
 		if (info.requestedPermissions != null) {
 			shadowOf(app).grantPermissions(info.requestedPermissions);
 		}
-		// A network, a browser and a photo viewer, as a device has them.
+		// A network, a browser, a photo viewer, a store and a share target, as a device has them.
 		giveNetwork(app);
-		addViewer(app, "host.Browser", "http", null);
-		addViewer(app, "host.Browser", "https", null);
-		addViewer(app, "host.PhotoViewer", null, "image/*");
+		addViewer(app, "host.Browser", Intent.ACTION_VIEW, "http", null);
+		addViewer(app, "host.Browser", Intent.ACTION_VIEW, "https", null);
+		addViewer(app, "host.PhotoViewer", Intent.ACTION_VIEW, null, "image/*");
+		addViewer(app, "host.Store", Intent.ACTION_VIEW, "market", null);
+		addViewer(app, "host.Share", Intent.ACTION_SEND, null, "image/*");
+		addViewer(app, "host.Share", Intent.ACTION_SEND, null, "video/*");
 		return restart();
 	}
 
@@ -162,9 +176,9 @@ public class AppDriver {
 		return activity;
 	}
 
-	private static void addViewer(Application app, String name, String scheme, String mimeType) throws Exception {
+	private static void addViewer(Application app, String name, String action, String scheme, String mimeType) throws Exception {
 		ComponentName component = new ComponentName("host", name);
-		IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+		IntentFilter filter = new IntentFilter(action);
 		filter.addCategory(Intent.CATEGORY_DEFAULT);
 		if (scheme != null) {
 			filter.addDataScheme(scheme);
@@ -181,6 +195,8 @@ public class AppDriver {
 		info.facing = facing;
 		info.orientation = facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? 270 : 90;
 		ShadowCamera.addCameraInfo(id, info);
+		ShadowCamcorderProfile.addProfile(id, CamcorderProfile.QUALITY_HIGH, ShadowCamcorderProfile.createProfile(id, CamcorderProfile.QUALITY_HIGH,
+				MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264, 10000000, 30, 1280, 720, MediaRecorder.AudioEncoder.AAC, 128000, 48000, 2));
 	}
 
 	public Activity getActivity() {
@@ -193,17 +209,42 @@ public class AppDriver {
 		String arg = parts.length > 1 ? parts[1].trim() : "";
 		String result = "";
 		switch (parts[0]) {
-		case "click":
-			result = click(arg);
+		case "click": {
+			String[] idIndex = arg.split("\\s+");
+			result = idIndex.length == 2 && idIndex[1].matches("\\d+") ? clickInside(idIndex[0], Integer.parseInt(idIndex[1])) : click(arg);
 			break;
+		}
 		case "type": {
 			String[] idText = arg.split("\\s+", 2);
-			View view = findView(idText[0]);
-			if (!(view instanceof EditText)) {
+			View view = "field".equals(idText[0]) ? firstTextField() : findView(idText[0]);
+			String text = idText.length > 1 ? idText[1] : "";
+			if (view instanceof RatingBar) {
+				((RatingBar) view).setRating(Float.parseFloat(text));
+			} else if (view instanceof EditText) {
+				((EditText) view).setText(text);
+			} else {
 				return "no text field " + idText[0];
 			}
-			((EditText) view).setText(idText.length > 1 ? idText[1] : "");
 			break;
+		}
+		case "swipe":
+		case "drag":
+		case "tap":
+			result = touch(parts[0], arg.split("\\s+"));
+			if ("tap".equals(parts[0])) {
+				// quick enough for a second tap to make a double tap
+				waitFor(100);
+				return result;
+			}
+			break;
+		case "server": {
+			List<String> requests = StandInServer.shared().getRequests();
+			StringBuilder sb = new StringBuilder("server received:");
+			for (String request : requests.subList(requestsSeen, requests.size())) {
+				sb.append("\n  ").append(request);
+			}
+			requestsSeen = requests.size();
+			return sb.toString();
 		}
 		case "dialog":
 			result = dialogButton(arg);
@@ -271,6 +312,88 @@ public class AppDriver {
 			}
 		}
 		return "not clickable: " + name;
+	}
+
+	/** Clicks the n-th clickable view inside the named one (the n-th row of a list), counting from 0. */
+	private String clickInside(String name, int n) {
+		View view = findView(name);
+		if (view instanceof AdapterView) {
+			AdapterView<?> list = (AdapterView<?>) view;
+			View row = list.getChildAt(n - list.getFirstVisiblePosition());
+			if (row == null) {
+				return "no row " + n + " in " + name;
+			}
+			list.performItemClick(row, n, list.getItemIdAtPosition(n));
+			return "";
+		}
+		List<View> clickable = new ArrayList<View>();
+		collect(view, clickable, true);
+		if (n >= clickable.size()) {
+			return "no clickable view " + n + " in " + name;
+		}
+		clickable.get(n).performClick();
+		return "";
+	}
+
+	/** The first text field of the open dialog, else of the screen. */
+	private View firstTextField() {
+		List<View> fields = new ArrayList<View>();
+		collect(openDialog() != null ? openDialog().getWindow().getDecorView() : activity.getWindow().getDecorView(), fields, false);
+		return fields.isEmpty() ? null : fields.get(0);
+	}
+
+	/** The shown clickable views (or text fields) inside the view, in drawing order. */
+	private static void collect(View view, List<View> found, boolean clickable) {
+		if (view == null || view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (clickable ? view.isClickable() && view.isEnabled() : view instanceof EditText) {
+			found.add(view);
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				collect(((ViewGroup) view).getChildAt(i), found, clickable);
+			}
+		}
+	}
+
+	/**
+	 * A finger on the named view, through its window: swipe left|right (a page's width in a
+	 * moment), drag DX DY, tap.
+	 */
+	private String touch(String gesture, String[] args) {
+		View view = findView(args[0]);
+		if (view == null) {
+			return "nothing to touch: " + args[0];
+		}
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f;
+		float y = at[1] + view.getHeight() / 2f;
+		float dx = 0;
+		float dy = 0;
+		if ("swipe".equals(gesture)) {
+			dx = ("left".equals(args.length > 1 ? args[1] : "") ? -0.8f : 0.8f) * view.getWidth();
+			x -= dx / 2;
+		} else if ("drag".equals(gesture)) {
+			dx = Float.parseFloat(args[1]);
+			dy = Float.parseFloat(args[2]);
+		}
+		View root = view.getRootView();
+		long down = SystemClock.uptimeMillis();
+		int moves = "tap".equals(gesture) ? 0 : 5;
+		dispatch(root, down, down, MotionEvent.ACTION_DOWN, x, y);
+		for (int i = 1; i <= moves; i++) {
+			dispatch(root, down, down + 10 * i, MotionEvent.ACTION_MOVE, x + dx * i / moves, y + dy * i / moves);
+		}
+		dispatch(root, down, down + 10 * moves + 10, MotionEvent.ACTION_UP, x + dx, y + dy);
+		return "";
+	}
+
+	private static void dispatch(View root, long down, long time, int action, float x, float y) {
+		MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+		root.dispatchTouchEvent(event);
+		event.recycle();
 	}
 
 	private String dialogButton(String which) {
@@ -502,14 +625,11 @@ public class AppDriver {
 		return null;
 	}
 
-	/** The view with this id name or, failing that, this text; the open dialog is searched first. */
+	/** The view with this id name or, failing that, this text; only in the open dialog while one is open. */
 	public View findView(String name) {
 		Dialog dialog = openDialog();
 		List<View> roots = new ArrayList<View>();
-		if (dialog != null) {
-			roots.add(dialog.getWindow().getDecorView());
-		}
-		roots.add(activity.getWindow().getDecorView());
+		roots.add(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView());
 		int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
 		for (View root : roots) {
 			View view = id != 0 ? root.findViewById(id) : null;

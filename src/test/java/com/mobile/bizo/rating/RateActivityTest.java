@@ -1,13 +1,6 @@
 package com.mobile.bizo.rating;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
-import android.widget.EditText;
 
 import com.mobile.bizo.liveeffects.MainActivityTest;
 import com.mobile.bizo.liveeffects.PhotoFiles;
@@ -43,7 +36,7 @@ public class RateActivityTest {
 		MainActivityTest.answerFirstRun(driver);
 		driver.command("click menu_rate_button");
 		RateActivity activity = (RateActivity) driver.getActivity();
-		activity.rateDialog.getRatingBar().setRating(stars);
+		driver.command("type rate_dialog_rating_bar " + stars);
 		driver.command("dialog positive");
 		return activity;
 	}
@@ -51,7 +44,6 @@ public class RateActivityTest {
 	@Test
 	public void highRatingOpensTheStorePage() throws Exception {
 		String page = "market://details?id=" + RuntimeEnvironment.getApplication().getPackageName();
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), new ResolveInfo());
 		RateActivity activity = rate(4);
 
 		String screen = driver.screen();
@@ -62,7 +54,7 @@ public class RateActivityTest {
 	@Test
 	public void lowRatingSendsTheFeedbackToTheFeedbackServer() throws Exception {
 		rate(3);
-		((EditText) shadowOf((AlertDialog) driver.openDialog()).getView()).setText("Too dark");
+		driver.command("type field Too dark");
 		driver.command("dialog positive");
 		String sent = null;
 		for (int wait = 0; wait < 100 && sent == null; wait++) {
