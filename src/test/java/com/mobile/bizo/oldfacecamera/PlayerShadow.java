@@ -65,7 +65,9 @@ public class PlayerShadow extends ShadowVideoView {
 		boolean playing = playingSince >= 0;
 		stopClock();
 		super.seekTo(known() ? Math.max(0, Math.min(msec, getDuration())) : msec);
-		if (playing) {
+		if (playing && super.getCurrentPosition() >= getDuration()) {
+			complete();
+		} else if (playing) {
 			start();
 		}
 	}
