@@ -31,11 +31,7 @@ public class PlayerShadow extends ShadowVideoView {
 		super.setVideoPath(path);
 		if (known()) {
 			setDuration(RecorderShadow.videos.get(path));
-			realView.post(() -> {
-				if (getOnPreparedListener() != null) {
-					getOnPreparedListener().onPrepared(new MediaPlayer());
-				}
-			});
+			realView.post(() -> getOnPreparedListener().onPrepared(new MediaPlayer()));
 		}
 	}
 
@@ -89,8 +85,6 @@ public class PlayerShadow extends ShadowVideoView {
 
 	private void complete() {
 		pause();
-		if (getOnCompletionListener() != null) {
-			getOnCompletionListener().onCompletion(new MediaPlayer());
-		}
+		getOnCompletionListener().onCompletion(new MediaPlayer());
 	}
 }
