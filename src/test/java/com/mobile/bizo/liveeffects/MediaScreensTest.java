@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.mobile.bizo.oldfacecamera.AppDriver;
 
@@ -152,6 +153,9 @@ public class MediaScreensTest {
 		File video = video(NOW);
 		ShadowVideoView player = openVideo(video);
 		assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
+		for (String button : new String[] { "share", "rew", "pause", "ffwd", "delete" }) {
+			assertEquals(button + " shows its word whole", 1, ((TextView) driver.findView("video_controller_" + button)).getLineCount());
+		}
 
 		driver.command("click video_controller_pause");
 		assertEquals(ShadowVideoView.PAUSE, player.getCurrentVideoState());

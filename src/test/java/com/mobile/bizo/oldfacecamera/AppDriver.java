@@ -135,10 +135,13 @@ public class AppDriver {
 	}
 
 	/**
-	 * Gives the device a back and a front camera, each with a camcorder profile, grants the
-	 * manifest's permissions and starts the app.
+	 * Gives the device a phone's screen, today's date, a back and a front camera, each with a
+	 * camcorder profile, grants the manifest's permissions and starts the app.
 	 */
 	public Activity start() throws Exception {
+		RuntimeEnvironment.setQualifiers("w360dp-h640dp");
+		// Robolectric's clock starts at the epoch; the app's own code reads the machine's.
+		SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
 		ShadowCamera.clearCameraInfo();
 		addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
 		addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT);
