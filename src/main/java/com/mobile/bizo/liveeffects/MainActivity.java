@@ -405,11 +405,12 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		// Only the CAMERA entry decides the outcome, so a denied audio or storage permission still
-		// opens the camera. An empty result array, as on a cancelled request, leads to the toast.
+		// opens the camera; without that entry the camera permission was already granted. An empty
+		// result array, as on a cancelled request, leads to the toast.
 		if (requestCode == PERMISSION_REQUEST_CODE) {
 			boolean permissionsGranted = false;
 			if (grantResults.length > 0) {
-				permissionsGranted = false;
+				permissionsGranted = isPermissionGranted(Manifest.permission.CAMERA);
 				for (int i = 0; i < Math.min(permissions.length, grantResults.length); i++) {
 					if (permissions[i].equals(Manifest.permission.CAMERA)) {
 						permissionsGranted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
@@ -573,9 +574,10 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 			return;
 		}
 		// Only the first file in the list is opened in the viewer.
-		Uri uri = Uri.fromFile(photoFiles.get(0));
+		Uri uri = FileProvider.getUriForFile(MainActivity.this, getPackageName() + ".shareprovider", photoFiles.get(0));
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setDataAndType(uri, "image/*");
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		if (ShareHelper.canResolveActivity(this, intent)) {
 			startActivity(intent);
 		} else {

@@ -65,7 +65,7 @@ public class UnityAdManager extends AbstractAdManager {
 			return true;
 		}
 
-		return true;
+		return false;
 	}
 
 	@Override

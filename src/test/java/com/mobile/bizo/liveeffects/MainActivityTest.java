@@ -4,6 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
 
 import com.mobile.bizo.oldfacecamera.AppDriver;
 
@@ -11,6 +16,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The start screen as a user meets it: first-run dialogs, the menu and its buttons, back.
@@ -81,6 +88,21 @@ public class MainActivityTest {
 		driver.command("click menu_camera_button");
 		driver.command("click ads_window_close_button");
 		assertTrue(driver.screen().startsWith("screen: [CAMERA]"));
+	}
+
+	@Test
+	public void cameraOpensWhenOnlyTheMicrophoneWasAskedFor() throws Exception {
+		Activity activity = driver.start();
+		answerFirstRun(driver);
+		shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+		driver.command("click menu_camera_button");
+		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+		assertTrue(request.requestedPermissions.length == 1 && request.requestedPermissions[0].equals(Manifest.permission.RECORD_AUDIO));
+		// the user allows it; the camera permission was held already
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] { PackageManager.PERMISSION_GRANTED });
+		driver.command("click ads_window_close_button");
+		assertTrue(driver.screen(), driver.screen().startsWith("screen: [CAMERA]"));
 	}
 
 	@Test

@@ -2,13 +2,24 @@ package com.mobile.bizo.liveeffects;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.core.content.FileProvider;
 
 import com.mobile.bizo.oldfacecamera.AppDriver;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * The settings screen opened from the menu, each entry doing what MainActivity's handler says.
@@ -20,6 +31,15 @@ public class SettingsFragmentTest {
 	@BeforeClass
 	public static void pointAtStandIn() throws Exception {
 		AppDriver.pointAtStandIn();
+	}
+
+	/** Each test has new folders, but FileProvider keeps the roots it read first, as in one app process. */
+	@Before
+	@After
+	public void forgetProviderRoots() throws Exception {
+		Field cache = FileProvider.class.getDeclaredField("sCache");
+		cache.setAccessible(true);
+		((Map<?, ?>) cache.get(null)).clear();
 	}
 
 	@Test
@@ -45,5 +65,18 @@ public class SettingsFragmentTest {
 		driver.restart();
 		driver.command("click menu_settings_button");
 		assertTrue(driver.screen().contains("(on)"));
+	}
+
+	@Test
+	public void showPhotosHandsTheViewerAContentUri() throws Exception {
+		MainActivity activity = (MainActivity) driver.start();
+		MainActivityTest.answerFirstRun(driver);
+		driver.command("click menu_settings_button");
+		File photo = PhotoFiles.createPhotoFileDefault(activity);
+		assertTrue(photo.createNewFile());
+		activity.onShowPhotosSelected((SettingsFragment) activity.getCurrentFragment());
+		Intent view = shadowOf(activity).getNextStartedActivity();
+		assertTrue(view.getDataString(), view.getDataString().startsWith("content://com.mobile.bizo.oldfacecamera.shareprovider/"));
+		assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 	}
 }
