@@ -40,6 +40,20 @@ public class AdManager extends AbstractAdManager {
 	private boolean loadingStarted;
 
 	/**
+	 * Base of the fullscreen ad's listeners: a failed load clears loadingStarted, so the next
+	 * loadAd() call requests a new ad.
+	 */
+	private class LoadingListener extends AdListener {
+		@Override
+		public void onAdFailedToLoad(int errorCode) {
+			synchronized (AdManager.this) {
+				loadingStarted = false;
+			}
+			super.onAdFailedToLoad(errorCode);
+		}
+	}
+
+	/**
 	 * Constructs new AdManager.
 	 * 
 	 * @param context
@@ -65,12 +79,10 @@ public class AdManager extends AbstractAdManager {
 				|| AppLibraryActivity.isGDPRRequired(context) && !AppLibraryActivity.isPersonalizedAdsAccepted(context)
 				|| !AppLibraryActivity.isUserAdult(context)) {
 			// A null context, which onDestroy() sets, also lands here and gets non-personalized
-			// ads. The existing AdMob bundle is reused and changed in place, so its other keys are
-			// kept and "npa" is added to the caller's bundle.
+			// ads. The existing AdMob bundle is copied, so its other keys are kept and the caller's
+			// bundle gets no "npa".
 			Bundle b = networkExtrasBundles != null ? (Bundle) networkExtrasBundles.get(AdMobAdapter.class) : null;
-			if (b == null) {
-				b = new Bundle();
-			}
+			b = b == null ? new Bundle() : new Bundle(b);
 			b.putString("npa", "1");
 			builder.addNetworkExtrasBundle(AdMobAdapter.class, b);
 		}
@@ -80,9 +92,9 @@ public class AdManager extends AbstractAdManager {
 	private void createFullscreenAd(Context context, String fullscreenAdId) {
 		fullscreenAd = new InterstitialAd(context);
 		fullscreenAd.setAdUnitId(fullscreenAdId);		
-		// This first listener only forwards onAdLoaded. Each show path replaces it with its own
-		// listener.
-		fullscreenAd.setAdListener(new AdListener() {
+		// Besides LoadingListener's part, this first listener only forwards onAdLoaded. Each show
+		// path replaces it with its own listener.
+		fullscreenAd.setAdListener(new LoadingListener() {
 			@Override
 			public void onAdLoaded() {
 				AdManager.this.onAdLoaded();
@@ -104,7 +116,7 @@ public class AdManager extends AbstractAdManager {
 		}
 		if(isAdsEnabled()) {
 			// This replaces whatever listener is set, including one from showFullscreenAdAsync.
-			fullscreenAd.setAdListener(new AdListener() {
+			fullscreenAd.setAdListener(new LoadingListener() {
 				@Override
 				public void onAdClosed() {
 					fullscreenAdShowed = false;
@@ -224,7 +236,7 @@ public class AdManager extends AbstractAdManager {
 			// loads later is still shown.
 			handler.postDelayed(timeoutRunnable, timeoutMs);
 			
-			AdListener l = new AdListener() {
+			AdListener l = new LoadingListener() {
 				private boolean adLoaded = false;
 				
 				private void cancelTimeout() {
@@ -236,7 +248,7 @@ public class AdManager extends AbstractAdManager {
 					fullscreenAdShowed = false;
 					// Detaches this listener so its callback is not reached by loads after the ad
 					// is closed.
-					fullscreenAd.setAdListener(null);
+					fullscreenAd.setAdListener(new LoadingListener());
 					AdManager.this.loadAd();
 					if(callback != null) {
 						callback.onAdClosed(AdManager.this);

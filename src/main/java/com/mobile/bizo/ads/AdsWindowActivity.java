@@ -435,7 +435,8 @@ public abstract class AdsWindowActivity extends RateActivity implements IAdManag
                 }
             });
             
-            // Set dismiss listener and, if a callback is pending, the callback listeners
+            // Set dismiss listener, clear the show listener of an earlier callback and, if a
+            // callback is pending, set the callback listeners
             {
                 final DialogInterface.OnDismissListener dismissListener = 
                         new DialogInterface.OnDismissListener() {
@@ -451,6 +452,7 @@ public abstract class AdsWindowActivity extends RateActivity implements IAdManag
                     }
                 };
                 dialog.setOnDismissListener(dismissListener);
+                dialog.setOnShowListener(null);
                 
                 final AdCallback callback = adCallback;
                 if(callback != null) {

@@ -34,7 +34,7 @@ public class NativeAdsManager {
 
 		this.configDataManager = new ConfigDataManager(context, configFileAddresses, true, getPreferencesName());
 		
-		File downloadDirectory = new File(context.getFilesDir(), DOWNLOAD_DIRECTORY_NAME_PREFIX);
+		File downloadDirectory = new File(context.getFilesDir(), getDownloadDirName());
 		
 		ConfigDataManager.AdditionalDataDownloadConfiguration iconConfig = new ConfigDataManager.AdditionalDataDownloadConfiguration("icon", downloadDirectory, true) {
 			@Override

@@ -208,13 +208,17 @@ public abstract class MailActivity extends AdsWindowActivity {
 
 				BufferedReader serverStatus = new BufferedReader(
 						new InputStreamReader(ucon.getInputStream()));
-				StringBuilder builder = new StringBuilder();
-				String line = "";
-				while ((line = serverStatus.readLine()) != null) {
-					builder.append(line + "\n");
-				}
+				try {
+					StringBuilder builder = new StringBuilder();
+					String line = "";
+					while ((line = serverStatus.readLine()) != null) {
+						builder.append(line + "\n");
+					}
 
-				builder.toString();
+					builder.toString();
+				} finally {
+					serverStatus.close();
+				}
 			}
 
 			return true;
@@ -276,6 +280,8 @@ public abstract class MailActivity extends AdsWindowActivity {
 					positiveButtonText);
 			mailDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setText(
 					negativeButtonText);
+			mailDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setText(
+					neutralButtonText);
 		}
 
 		super.onPrepareDialog(dialogId, dialog, bundle);

@@ -82,6 +82,11 @@ public class MultiProvider extends ContentProvider {
 	@Override
 	public Cursor query(Uri uri, String[] arg1, String arg2, String[] arg3, String arg4) {
 		LocalPreferences prefs = getPreferences(uri.getPathSegments().get(1));
+		// A key that is not stored gives a null value, so the caller keeps its own default.
+		if (uriMatcher.match(uri) != UriMatcher.NO_MATCH && uriMatcher.match(uri) != TYPE_PREFS && !getContext()
+				.getSharedPreferences(uri.getPathSegments().get(1), Context.MODE_PRIVATE).contains(uri.getPathSegments().get(2))) {
+			return singleValueCursor(null);
+		}
 		switch (uriMatcher.match(uri)) {
 		case TYPE_STRING:
 			return singleValueCursor(prefs.getString(uri.getPathSegments().get(2), ""));
@@ -143,7 +148,7 @@ public class MultiProvider extends ContentProvider {
 		throw new IllegalStateException("Not Supported Type : " + type);
 	}
 	
-	public LocalPreferences getPreferences(String uri) {
+	public synchronized LocalPreferences getPreferences(String uri) {
 		if (prefsCache.containsKey(uri)) {
 			return (LocalPreferences)prefsCache.get(uri);
 		} else {

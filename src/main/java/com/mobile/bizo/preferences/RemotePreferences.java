@@ -26,7 +26,7 @@ public class RemotePreferences {
 		Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 		if(cursor!=null && cursor.moveToFirst()) {
 			String remoteValue = cursor.getString(cursor.getColumnIndexOrThrow(MultiProvider.VALUE_COLUMN));
-			if(!remoteValue.equals("")) { defaultValue = remoteValue; }
+			if(remoteValue != null) { defaultValue = remoteValue; }
 			cursor.close();
 		}
 		
@@ -57,7 +57,7 @@ public class RemotePreferences {
 		Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 		if(cursor!=null && cursor.moveToFirst()) {
 			int remoteValue = cursor.getInt(cursor.getColumnIndexOrThrow(MultiProvider.VALUE_COLUMN));
-			if(remoteValue!=-1) { defaultValue = remoteValue; }
+			if(!cursor.isNull(cursor.getColumnIndexOrThrow(MultiProvider.VALUE_COLUMN))) { defaultValue = remoteValue; }
 			cursor.close();
 		}
 
@@ -79,7 +79,7 @@ public class RemotePreferences {
 		Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 		if(cursor!=null && cursor.moveToFirst()) {
 			long remoteValue = cursor.getLong(cursor.getColumnIndexOrThrow(MultiProvider.VALUE_COLUMN));
-			if(remoteValue!=-1) { defaultValue = remoteValue; }
+			if(!cursor.isNull(cursor.getColumnIndexOrThrow(MultiProvider.VALUE_COLUMN))) { defaultValue = remoteValue; }
 			cursor.close();
 		}
 		
@@ -102,7 +102,7 @@ public class RemotePreferences {
 		Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 		if(cursor!=null && cursor.moveToFirst()) {
 			int remoteValue = cursor.getInt(cursor.getColumnIndexOrThrow(MultiProvider.VALUE_COLUMN));
-			if(remoteValue != ival) { ival = remoteValue; }
+			if(!cursor.isNull(cursor.getColumnIndexOrThrow(MultiProvider.VALUE_COLUMN))) { ival = remoteValue; }
 			cursor.close();
 		}
 		

@@ -500,6 +500,15 @@ public abstract class RateActivity extends FragmentActivity {
 
 					}
 				}).setNegativeButton(dialogInfo.cancelButtonResId, null).create();
+		alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+
+			@Override
+			public void onDismiss(DialogInterface dialog) {
+				if (finish) {
+					scheduleActivityFinishing(lowRateDelayMs);
+				}
+			}
+		});
 		alertDialog.show();
 
 	}

@@ -109,7 +109,7 @@ public final class ResponseToken implements Serializable {
     @Override
     public boolean equals(Object o) {
         if (o == null) {
-            throw new NullPointerException("o==null");
+            return false;
         }
 
         if (!(o instanceof ResponseToken)) {
@@ -120,5 +120,11 @@ public final class ResponseToken implements Serializable {
 
         // Equality uses reference and token only; id and data are ignored.
         return p.reference.equals(this.reference) && p.token.equals(this.token);
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same fields as equals, so equal tokens hash alike.
+        return 31 * this.reference.hashCode() + this.token.hashCode();
     }
 }
