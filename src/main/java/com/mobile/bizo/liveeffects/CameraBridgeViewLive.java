@@ -194,7 +194,7 @@ public abstract class CameraBridgeViewLive extends SurfaceView {
 	 */
 	public synchronized void setRecorder(MediaRecorder recorder) {
 		if (concurrentRecorder != null) {
-			// cancel first: finish waits for a draw that may be blocked on an empty queue
+			// cancel first: it wakes a draw thread that is blocked on an empty queue
 			concurrentRecorder.cancel();
 			concurrentRecorder.finish();
 			concurrentRecorder = null;

@@ -404,7 +404,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 			// PNG is lossless and ignores the quality value.
 			bitmap.compress(compressFormat, 100, out);
 			out.flush();
-			if (noMedia) {
+			if (!noMedia) {
 				file.setReadable(true, false);
 				Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 				intent.setData(Uri.fromFile(file.getAbsoluteFile()));
@@ -748,6 +748,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 				// If prepare fails, null is returned and toggleRecording does not start recording.
 				rec.prepare();
 			} catch (Exception e) {
+				rec.release();
 				rec = null;
 				Log.e("test", "recorder exception", e);
 			}

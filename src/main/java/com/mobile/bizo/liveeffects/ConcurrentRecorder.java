@@ -44,8 +44,8 @@ public class ConcurrentRecorder {
 	 * still recycled into freeQueue but not drawn, and false is returned.
 	 */
 	final boolean drawNextFrame() throws InterruptedException {
+		Bitmap bitmap = (Bitmap) frameQueue.take();
 		synchronized (lock) {
-			Bitmap bitmap = (Bitmap) frameQueue.take();
 	
 			boolean result = false;
 			if (recorder != null) {

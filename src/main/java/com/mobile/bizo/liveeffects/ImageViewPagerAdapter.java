@@ -33,8 +33,8 @@ public class ImageViewPagerAdapter extends PagerAdapter {
      */
     protected void resetScale(int index) {
         if (index >= 0 && index < imageViews.length) {
-            imageViews[index].setScaleX(selectedScale);
-            imageViews[index].setScaleY(selectedScale);
+            imageViews[index].setScaleX(normalScale);
+            imageViews[index].setScaleY(normalScale);
         }
     }
 
@@ -44,8 +44,8 @@ public class ImageViewPagerAdapter extends PagerAdapter {
      */
     public void setSelected(int index) {
         resetScale(selectedIndex);
-        imageViews[index].setScaleX(normalScale);
-        imageViews[index].setScaleY(normalScale);
+        imageViews[index].setScaleX(selectedScale);
+        imageViews[index].setScaleY(selectedScale);
         selectedIndex = index;
     }
 

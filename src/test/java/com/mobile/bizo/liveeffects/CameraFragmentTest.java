@@ -191,6 +191,31 @@ public class CameraFragmentTest {
 	}
 
 	@Test
+	public void theRecorderFinishesAfterItsLastFrameWhileItsThreadWaitsForTheNext() throws Exception {
+		MediaRecorder mediaRecorder = new MediaRecorder();
+		mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
+		mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+		mediaRecorder.setVideoSize(64, 48);
+		mediaRecorder.setOutputFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "video.mp4").getPath());
+		mediaRecorder.prepare();
+		ConcurrentRecorder recorder = new ConcurrentRecorder(mediaRecorder, mediaRecorder.getSurface(), 1f);
+		recorder.startWithFrames(new Bitmap[] { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888) });
+		recorder.recordFrame(recorder.getFreeFrame());
+		// the frame comes back once drawn, and the thread goes on to wait for the next one
+		assertNotNull(recorder.getFreeFrame());
+		Thread.sleep(200);
+
+		Thread finish = new Thread(recorder::finish);
+		finish.start();
+		finish.join(5000);
+		boolean hung = finish.isAlive();
+		recorder.cancel();
+
+		assertFalse(hung);
+		assertEquals(1, ((RecorderShadow) Shadow.extract(mediaRecorder)).getFramesRecorded());
+	}
+
+	@Test
 	public void switchButtonMovesToTheOtherCamera() {
 		final CameraFragment fragment = openCamera();
 		assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, fragment.cameraView.cameraFacing);
