@@ -67,7 +67,12 @@ public class BitmapHelper {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inSampleSize = 1;
 		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeStream(service.openBitmapInputStream(), null, options);
+		InputStream boundsStream = service.openBitmapInputStream();
+		try {
+			BitmapFactory.decodeStream(boundsStream, null, options);
+		} finally {
+			boundsStream.close();
+		}
 		int optionsHeight = options.outHeight;
 		int optionsWidth = options.outWidth;
 		if (optionsHeight < 0 || optionsWidth < 0) {
@@ -98,9 +103,12 @@ public class BitmapHelper {
 			Point curTileSize = new Point(curTiledSubsample, curTileHeight);
 			Canvas canvas = new Canvas(resultBitmap);
 			canvas.drawColor(0, PorterDuff.Mode.SRC);
+			InputStream regionStream = null;
+			BitmapRegionDecoder decoder = null;
 			try {
 				try {
-					BitmapRegionDecoder decoder = BitmapRegionDecoder.newInstance(service.openBitmapInputStream(), true);
+					regionStream = service.openBitmapInputStream();
+					decoder = BitmapRegionDecoder.newInstance(regionStream, true);
 					for (int i = 0; i < tiledSubsample; ++i) {
 						for (int j = 0; j < tiledSubsample; ++j) {
 							Rect rect = new Rect(i * tileSize.x, j * tileSize.y, Math.min(size.x, (i + 1) * tileSize.x), Math.min(size.y, (j + 1) * tileSize.y));
@@ -122,6 +130,8 @@ public class BitmapHelper {
 				}
 			} finally {
 				canvas.setBitmap(null);
+				if (decoder != null) decoder.recycle();
+				if (regionStream != null) regionStream.close();
 			}
 		}
 
@@ -136,8 +146,9 @@ public class BitmapHelper {
 			options.inBitmap = resultBitmap;
 		}
 
+		InputStream input = service.openBitmapInputStream();
 		try {
-			Bitmap bitmap = BitmapFactory.decodeStream(service.openBitmapInputStream(), null, options);
+			Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
 			if(bitmap == null) {
 				throw new IOException("decodeStream returned null with inBitmap set");
 			}
@@ -155,6 +166,8 @@ public class BitmapHelper {
 		} catch(IllegalArgumentException iae) {
 			android.util.Log.e("test", "Could not decode to allocated bitmap", iae);
 			throw new IOException(iae);
+		} finally {
+			input.close();
 		}
 	}
 
@@ -170,7 +183,12 @@ public class BitmapHelper {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inSampleSize = 1;
 		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeStream(service.openBitmapInputStream(), null, options);
+		InputStream boundsStream = service.openBitmapInputStream();
+		try {
+			BitmapFactory.decodeStream(boundsStream, null, options);
+		} finally {
+			boundsStream.close();
+		}
 		int optionsHeight = options.outHeight;
 		int optionsWidth = options.outWidth;
 		if (optionsHeight < 0 || optionsWidth < 0) {
@@ -184,14 +202,17 @@ public class BitmapHelper {
 		options.inSampleSize = getMaxSizeSampleSize(size.x, size.y, allocatedPixels);
 		targetBitmap.reconfigure(size.x / options.inSampleSize, size.y / options.inSampleSize, Bitmap.Config.ARGB_8888);
 		options.inBitmap = targetBitmap;
+		InputStream input = service.openBitmapInputStream();
 		try {
-			Bitmap bitmap = BitmapFactory.decodeStream(service.openBitmapInputStream(), null, options);
+			Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
 			if(bitmap == null) {
 				throw new IOException("decodeStream returned null with inBitmap set");
 			}
 		} catch(IllegalArgumentException iae) {
 			android.util.Log.e("test", "Could not decode to allocated bitmap", iae);
 			throw new IOException(iae);
+		} finally {
+			input.close();
 		}
 	}
 }

@@ -115,7 +115,7 @@ public class ConfigDownloadTask extends AsyncTask<Void, Void, Void> {
     		for(Iterator iterator = listsAddresses.iterator(); iterator.hasNext();) {
     			String addressesList = (String)iterator.next();
     			addressesList = removeUTF8Bom(downloadConfigAsString(addressesList));
-    			String[] splittedAddresses = addressesList != null ? addressesList.split("\n") : new String[0];
+    			String[] splittedAddresses = addressesList != null && !addressesList.isEmpty() ? addressesList.split("\n") : new String[0];
     			if(splittedAddresses.length > 0) {
     				dynamicAddresses = splittedAddresses;
     				break;
@@ -186,8 +186,8 @@ public class ConfigDownloadTask extends AsyncTask<Void, Void, Void> {
         	}
         	
             
-            // The body is read through a second connection opened by url.openStream().
-            input = new BufferedInputStream(url.openStream());
+            // The body is read from the same connection, with its timeouts.
+            input = new BufferedInputStream(connection.getInputStream());
             output = new FileOutputStream(destinationFile);
 
             byte data[] = new byte[10240];
@@ -211,7 +211,7 @@ public class ConfigDownloadTask extends AsyncTask<Void, Void, Void> {
         	catch(Throwable t) { }
         }
         
-        if(!result && destinationFile != null) { destinationFile.delete(); }
+        if(!result && output != null) { destinationFile.delete(); }
         
         return result;
     }

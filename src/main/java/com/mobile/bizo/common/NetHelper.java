@@ -133,7 +133,7 @@ public class NetHelper {
 				len = conn.getContentLengthLong();
 			}			
 			
-            in = new BufferedInputStream(url.openStream());
+            in = new BufferedInputStream(conn.getInputStream());
             out = new FileOutputStream(outFile);
             byte[] data = new byte[10 * 1024];
             int read = 0;
@@ -142,7 +142,7 @@ public class NetHelper {
                 // Reported before sum grows, so the first call always passes 0 and each call lags
                 // by one chunk. The call after the loop reports the final total.
                 if (progressCallback != null) {
-                    progressCallback.onProgress(uri, destFile, sum, len);
+                    progressCallback.onProgress(uri, outFile, sum, len);
                 }
 
                 sum += read;
@@ -151,13 +151,13 @@ public class NetHelper {
                 // The byte count is capped to the int range before it reaches the listener.
                 // Cancelling goes through the same cleanup as any failure, so the partial file is
                 // deleted.
-                if (cancelListener != null && cancelListener.cancel(uri, destFile, (int) Math.min(Integer.MAX_VALUE, sum))) {
+                if (cancelListener != null && cancelListener.cancel(uri, outFile, (int) Math.min(Integer.MAX_VALUE, sum))) {
                     throw new IOException("Downloading cancelled");
                 }
             }
 
             if (progressCallback != null) {
-                progressCallback.onProgress(uri, destFile, sum, len);
+                progressCallback.onProgress(uri, outFile, sum, len);
             }
 
             out.flush();
@@ -174,7 +174,7 @@ public class NetHelper {
             } catch (Throwable throwable) {
             }
             // Remove the partially downloaded file
-            outFile.delete();
+            if (out != null) outFile.delete();
             throw e;
         }
 

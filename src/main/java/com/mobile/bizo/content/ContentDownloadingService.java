@@ -103,6 +103,7 @@ public class ContentDownloadingService extends ListenableWorker {
         // Not due reschedules with the short interval. For example, if the last success was 3 h
         // ago with a one-day interval, the next check runs in 8 h.
         if (!contentHelper.isDownloadDue(context)) {
+            completer.set(ListenableWorker.Result.success());
             contentHelper.scheduleNextDownload(context, false);
         } else {
             // Avoids starting a second download while one is still running.
@@ -110,6 +111,8 @@ public class ContentDownloadingService extends ListenableWorker {
                 final ContentDataListener dataListener = contentHelper.getDataListener();
                 dataManager.downloadConfigurationAsync(
                         new ContentConfigListener(this, dataListener, completer, contentHelper, context));
+            } else {
+                completer.set(ListenableWorker.Result.success());
             }
         }
         return completer;

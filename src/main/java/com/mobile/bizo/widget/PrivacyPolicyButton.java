@@ -57,6 +57,7 @@ public class PrivacyPolicyButton extends TextFitButton {
 			if (attrs != null) {
 		        TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, StyleableIds.privacyPolicyStyle);
 		        textColor = styledAttributes.getColor(StyleableIds.privacyPolicyTextColor, Color.WHITE);
+		        styledAttributes.recycle();
 			}
 			
 			setTextColor(textColor);

@@ -91,7 +91,7 @@ public class TextFitHelper {
         	TextPaint testPaint = new TextPaint();
         	testPaint.setTypeface(textView.getTypeface());
 	    	// Starts one above the maximum because the loop decrements first. Steps are 1 sp, so a
-	    	// maximum of 12.5 tries 12.5, then 11.5, and so on.
+	    	// maximum of 12.5 tries 12.5, then 11.5, and so on, down to the first size of 1 sp or less.
 	    	testTextSize = maxTextSize + 1f;
 	        do {
 	        	testTextSize--;
@@ -110,7 +110,7 @@ public class TextFitHelper {
 	            		break;
 	            	}
 	            }
-	        } while(true);
+	        } while(testTextSize > 1f);
 	        
 	        // TextView.setTextSize(float) takes sp, the same unit as testTextSize.
 	        textView.setTextSize(testTextSize);

@@ -26,6 +26,7 @@ public class TintableImageView extends ImageView {
 		final TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.tintableImageViewStyle, defStyle, 0);
 		tint = a.getColorStateList(StyleableIds.tintableImageViewTint);
 		a.recycle();
+		if (tint != null) applyTint();
 	}
 	
 	@Override

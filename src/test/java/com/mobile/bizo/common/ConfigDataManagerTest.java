@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.Map;
 
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.sun.net.httpserver.HttpServer;
 
 import standin.StandInServer;
 
@@ -113,6 +117,28 @@ public class ConfigDataManagerTest {
     }
 
     @Test
+    public void emptyAddressListFallsBackToTheDefaultAddresses() throws Exception {
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        ConfigDataManager.ConfigListsAddresses addresses = new ConfigDataManager.ConfigListsAddresses(
+                new String[] {"http://127.0.0.1:" + empty.getAddress().getPort() + "/list.txt"},
+                new String[] {host + "/zmasowany/more_apps/tattooAppAdButton.txt"});
+        ConfigDataManager manager = new ConfigDataManager(context, addresses, "test_empty_list");
+        Recorder recorder = new Recorder();
+
+        manager.downloadConfigurationAsync(recorder);
+        recorder.await(manager);
+        empty.stop(0);
+
+        assertFalse(recorder.failed);
+        assertEquals(1, recorder.persisted.size());
+    }
+
+    @Test
     public void failureKeepsStoredEntries() throws Exception {
         ConfigDataManager manager = new ConfigDataManager(context, new String[] {host + "/missing.txt"}, "test_fail");
         context.getSharedPreferences("test_fail", 0).edit().putString("ID=0_text", "kept").commit();
@@ -164,6 +190,19 @@ public class ConfigDataManagerTest {
 
         assertEquals(file.getAbsolutePath(), entry.get("banner_filepath"));
         assertEquals(0, server.getRequests().size());
+    }
+
+    @Test
+    public void failedFileDownloadKeepsTheExistingFile() throws Exception {
+        File file = new File(context.getFilesDir(), "banner1.png");
+        FileOutputStream out = new FileOutputStream(file);
+        out.write("local".getBytes("UTF-8"));
+        out.close();
+        ConfigDownloadTask task = new ConfigDownloadTask(context, new String[0], new NoDownloadListener());
+
+        assertFalse(task.downloadFile(host + "/missing.png", file, null));
+
+        assertEquals(5, file.length());
     }
 
     private static class NoDownloadListener implements ConfigDownloadTask.ConfigDownloadListener {

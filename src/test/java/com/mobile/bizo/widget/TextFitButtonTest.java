@@ -1,6 +1,8 @@
 package com.mobile.bizo.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.util.AttributeSet;
 import android.view.View;
@@ -32,5 +34,22 @@ public class TextFitButtonTest {
         assertEquals(5, button.getPaddingTop());
         assertEquals(10, button.getPaddingRight());
         assertEquals(5, button.getPaddingBottom());
+    }
+
+    @Test
+    public void moreLineBreaksThanTheLineLimitStillEndTheFit() throws Exception {
+        final TextFitButton button = new TextFitButton(RuntimeEnvironment.getApplication());
+        button.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        button.layout(0, 0, 200, 100);
+
+        // a fit that never ends would hold the test, so the text is set on a thread of its own
+        Thread fit = new Thread(() -> button.setText("On\nOff"));
+        fit.setDaemon(true);
+        fit.start();
+        fit.join(20000);
+
+        assertFalse(fit.isAlive());
+        assertTrue(button.getTextSize() > 0);
     }
 }
