@@ -89,6 +89,9 @@ public class FacePoseTracker {
             Point[] prevPointArray = prevPoints.toArray();
             Point[] nextPrevPointArray = nextPrevPoints.toArray();
             byte[] statusArray = status.toArray();
+            nextPrevPoints.release();
+            status.release();
+            err.release();
             
             List points = new LinkedList();
             List diffX = new LinkedList();
@@ -113,6 +116,7 @@ public class FacePoseTracker {
 
             scaledFrame.copyTo(this.prevFrame);
             
+            prevPoints.release();
             prevPoints = new MatOfPoint2f((Point[]) points.toArray(new Point[0]));
             tracking = points.size() > 10;
             trackingOk = tracking;
@@ -159,11 +163,13 @@ public class FacePoseTracker {
                 
                 // move track points from the face region to scaled frame coordinates
                 Point[] trackPointsArray = trackPoints.toArray();
+                trackPoints.release();
                 for (Point p : trackPointsArray) {
                     p.x += featureRect.x;
                     p.y += featureRect.y;
                 }
                 
+                prevPoints.release();
                 prevPoints = new MatOfPoint2f(trackPointsArray);
                 
                 scaledFrame.copyTo(this.prevFrame);

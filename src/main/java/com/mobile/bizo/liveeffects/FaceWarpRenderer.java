@@ -48,6 +48,8 @@ public class FaceWarpRenderer extends PooledBitmapEffect {
 
         // Values come as interleaved x,y pairs; integer division drops an odd trailing value.
         Double[] pointsRaw = MainActivity.detectFace(faceMatRgba.getNativeObjAddr(), faceMatGray.getNativeObjAddr());
+        faceMatRgba.release();
+        faceMatGray.release();
 
         Point[] landmarks = new Point[pointsRaw.length / 2];
         for (int i = 0; i < landmarks.length; i++) {
@@ -86,7 +88,7 @@ public class FaceWarpRenderer extends PooledBitmapEffect {
         // transpose rotates current column vectors toward the reference.
         Core.gemm(u, vt, 1, new Mat(), 0, rotation);
 
-        rotation = rotation.t();
+        Core.transpose(rotation, rotation);
 
         Mat affineTransform = new Mat();
         // Uniform scale from the spread ratio, e.g. reference stdDev 20 and current 40 give 0.5.
@@ -104,12 +106,22 @@ public class FaceWarpRenderer extends PooledBitmapEffect {
         Core.vconcat(Arrays.asList( combined, new MatOfFloat(0f, 0f, 1f).t()), mat3X3);
 
         // warp source mat
+        warpedMat.create(frame.getHeight(), frame.getWidth(), sourceMat.type());
         warpedMat.setTo(new Scalar(0, 0, 0, 0));
 
         // That direction is why WARP_INVERSE_MAP is set. BORDER_TRANSPARENT leaves pixels that map
         // outside the source at the zero fill from above.
         Imgproc.warpAffine(sourceMat, warpedMat, combined, new Size( frame.getWidth(), frame.getHeight() ),
             Imgproc.WARP_INVERSE_MAP, Core.BORDER_TRANSPARENT, new Scalar( 0.0 ) );
+        covar.release();
+        s.release();
+        u.release();
+        vt.release();
+        rotation.release();
+        affineTransform.release();
+        translation.release();
+        combined.release();
+        mat3X3.release();
 
         // The bitmap is reallocated only on a size change, and the old one is recycled first.
         if (warpedBitmap == null || warpedBitmap.getWidth() != warpedMat.width() || warpedBitmap.getHeight() != warpedMat.height()) {
@@ -121,7 +133,7 @@ public class FaceWarpRenderer extends PooledBitmapEffect {
         }
         Utils.matToBitmap(warpedMat, warpedBitmap);
 
-        Rect destRect = new Rect( 0, 0, frame.getWidth() - 1, frame.getHeight() - 1 );
+        Rect destRect = new Rect( 0, 0, frame.getWidth(), frame.getHeight() );
         drawBitmapInRect( canvas, warpedBitmap, destRect, false );
 
         return true;

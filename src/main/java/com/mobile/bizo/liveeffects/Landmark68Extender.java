@@ -34,7 +34,7 @@ final class Landmark68Extender extends LandmarkExtender {
         // above midBrowy.
         double midCalcx  = (midEcx + midDmcx) / 2;
         // The smaller y is the higher point, since image y grows downward.
-        double midBrowy  = Math.min(landmarks[37].y, landmarks[44].y) ;
+        double midBrowy  = Math.min(landmarks[19].y, landmarks[24].y) ;
 
         // left_parietal
         extendedLandmarks[68] = new Point(midCalcx - 1.0 * modelScale, landmarks[19].y);

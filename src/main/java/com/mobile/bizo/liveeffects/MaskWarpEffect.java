@@ -63,6 +63,9 @@ public class MaskWarpEffect extends PooledBitmapEffect {
             // division below.
             Double [] doubles = MainActivity.detectFace(planeOfGivenImage.getNativeObjAddr(),
                     planeOfGivenImageGRAY.getNativeObjAddr());
+            inputImageRGBA.release();
+            planeOfGivenImage.release();
+            planeOfGivenImageGRAY.release();
             anchorPoints = new Point[doubles.length / 2];
             for(int i = 0; i < anchorPoints.length; i++) {
                 anchorPoints[i] = new Point(doubles[i * 2], doubles[i * 2 + 1]);

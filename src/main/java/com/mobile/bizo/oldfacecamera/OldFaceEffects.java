@@ -58,8 +58,8 @@ public class OldFaceEffects extends EffectChain {
 				new EffectEntry(oldman5Factory, R.drawable.effect_oldman),
 				new EffectEntry(oldman11Factory, R.drawable.old_man_nn102016i4),
 				new EffectEntry(oldman10Factory, R.drawable.old_man_nn102016i3),
-				new EffectEntry(oldman8Factory, R.drawable.old_man_nn102016i2),
-				new EffectEntry(oldman9Factory, R.drawable.old_man_nn102016i1),
+				new EffectEntry(oldman9Factory, R.drawable.old_man_nn102016i2),
+				new EffectEntry(oldman8Factory, R.drawable.old_man_nn102016i1),
 				new EffectEntry(combineEffects(oldman4Factory, glasses07Warper, moustache04Warper), R.drawable.old_man_new1_dod),
 				new EffectEntry(combineEffects(oldman6Factory, glasses10Warper), R.drawable.old_man_new4_dod),
 				new EffectEntry(combineEffects(oldman3Factory, glasses06Warper, moustache02Warper), R.drawable.old_man_new5_dod),
@@ -76,7 +76,7 @@ public class OldFaceEffects extends EffectChain {
 				new EffectEntry(combineEffects(oldman1Factory, glasses05Warper), R.drawable.old_man_new1_dod),
 				new EffectEntry(combineEffects(oldman6Factory, glasses08Warper), R.drawable.old_man_new4_dod),
 				new EffectEntry(combineEffects(oldman4Factory, moustache04Warper), R.drawable.old_man_new_dod, true),
-				new EffectEntry(combineEffects(oldman1Factory, moustache05Warper), R.drawable.old_man_new4_dod, true),
+				new EffectEntry(combineEffects(oldman6Factory, moustache05Warper), R.drawable.old_man_new4_dod, true),
 				new EffectEntry(createEmptyEffect(), R.drawable.effect_empty)
 		);
 	}

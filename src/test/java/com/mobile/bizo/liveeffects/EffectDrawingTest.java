@@ -87,6 +87,21 @@ public class EffectDrawingTest {
     }
 
     @Test
+    public void entriesDrawTheMaskTheirThumbnailNames() throws IOException {
+        // entries 11 and 12 show the nn102016i2 and i1 masks, entry 29 the new4 one with a moustache
+        EffectChain effects = new OldFaceEffects();
+        // beside the nose tip, off the seams between the mask's triangles
+        Point nose = new Point(Math.round(face[30].x) + 3, Math.round(face[30].y) - 3);
+        for (int entry : new int[]{11, 12, 29}) {
+            String mask = context.getResources().getResourceEntryName(effects.getItems()[entry]).replace("_dod", "");
+            effects.load(context, entry);
+            assertTrue(draw(effects.getCurrent()));
+            assertEquals(mask, assetPixel("effects/" + mask + "/mask.png", (int) nose.x - 100, (int) nose.y - 80), pixel(nose));
+        }
+        effects.release();
+    }
+
+    @Test
     public void glassesLandOnTheEyeCentresAndMoustacheOnTheMouthCorners() throws IOException {
         EffectChain effects = new OldFaceEffects();
         assertTrue(draw(effects.createGlassesEffect("glasses/3.png", new Point(187, 150), new Point(600, 150)).createEffect(context)));
