@@ -6,9 +6,9 @@ import android.graphics.Canvas;
 import org.opencv.core.Point;
 
 class BlankOverlay extends BaseEffect {
-    final PredictorFactory owner;
+    final EmptyEffectFactory owner;
 
-    BlankOverlay(PredictorFactory owner) {
+    BlankOverlay(EmptyEffectFactory owner) {
         this.owner = owner;
     }
 

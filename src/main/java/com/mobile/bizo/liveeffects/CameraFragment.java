@@ -165,7 +165,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 		cameraView.setCvCameraViewListener(this);
 
 		switchCameraButton = (Button) root.findViewById(R.id.camera_change_button);
-		switchCameraButton.setOnClickListener(new CameraClickListener2(this));
+		switchCameraButton.setOnClickListener(new DimColorClickListener(this));
 		switchCameraButton.setVisibility(View.INVISIBLE);
 
 		galleryButton = findShareButton(root);

@@ -119,6 +119,6 @@ public class EffectChain {
     }
 
     protected EffectFactory createEmptyEffect() {
-        return new PredictorFactory(this);
+        return new EmptyEffectFactory(this);
     }
 }

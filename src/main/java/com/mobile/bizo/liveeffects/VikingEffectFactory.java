@@ -14,7 +14,7 @@ class VikingEffectFactory implements EffectFactory {
     @Override
     public BaseEffect createEffect(Context context) {
         try {
-            final RectDetector region = new StableRectTracker(new MouthRegionProvider(this), 0.98);
+            final RectDetector region = new StableRectTracker(new HelmetRegionProvider(this), 0.98);
             final BaseEffect helmet = new PooledBitmapEffect(context, "effects/viking/helmet.png", region);
             // Each sound is a separate item taken from the host's pool. release on the effect
             // recycles it.

@@ -2,10 +2,10 @@ package com.mobile.bizo.liveeffects;
 
 import android.content.Context;
 
-class PredictorFactory implements EffectFactory {
+class EmptyEffectFactory implements EffectFactory {
 	final EffectChain outer;
     
-	PredictorFactory(EffectChain outer) {
+	EmptyEffectFactory(EffectChain outer) {
 		this.outer = outer;
 	}
 	

@@ -2,10 +2,10 @@ package com.mobile.bizo.liveeffects;
 
 import android.view.View;
 
-class CameraClickListener2 implements View.OnClickListener {
+class DimColorClickListener implements View.OnClickListener {
     final CameraFragment cameraFragment;
 
-    CameraClickListener2(CameraFragment cameraFragment) {
+    DimColorClickListener(CameraFragment cameraFragment) {
         this.cameraFragment = cameraFragment;
     }
 

@@ -8,11 +8,11 @@ import org.opencv.core.Point;
 /**
  * One Rect is reused, so each call overwrites the rect returned before.
  */
-class MouthRegionProvider implements RectDetector {
+class HelmetRegionProvider implements RectDetector {
     final VikingEffectFactory owner;
     protected Rect region;
 
-    MouthRegionProvider(VikingEffectFactory owner) {
+    HelmetRegionProvider(VikingEffectFactory owner) {
         this.owner = owner;
         region = new Rect();
     }
