@@ -55,9 +55,9 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 
 	protected JavaCameraViewPortrait cameraView;
 
-	protected Button switchCameraButton;
+	protected Button dimButton;
 	protected MediaRecorder recorder;
-	protected View galleryButton, shareButton, settingsButton;
+	protected View recordButton, photoButton, switchCameraButton;
 	protected RoundedThumbnailView thumbnailView;
 	protected ViewGroup bottomBar;
 
@@ -164,18 +164,18 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 		cameraView.setOnCameraNotConnectedCallback(new NoCameraListener(this));
 		cameraView.setCvCameraViewListener(this);
 
-		switchCameraButton = (Button) root.findViewById(R.id.camera_change_button);
-		switchCameraButton.setOnClickListener(new DimColorClickListener(this));
-		switchCameraButton.setVisibility(View.INVISIBLE);
+		dimButton = (Button) root.findViewById(R.id.camera_change_button);
+		dimButton.setOnClickListener(new DimColorClickListener(this));
+		dimButton.setVisibility(View.INVISIBLE);
 
-		galleryButton = findShareButton(root);
-		galleryButton.setOnClickListener(new ShutterClickListener(this));
+		recordButton = findShareButton(root);
+		recordButton.setOnClickListener(new ShutterClickListener(this));
 
-		shareButton = findGalleryButton(root);
-		shareButton.setOnClickListener(new UpgradeClickListener(this));
+		photoButton = findGalleryButton(root);
+		photoButton.setOnClickListener(new UpgradeClickListener(this));
 
-		settingsButton = findSettingsButton(root);
-		settingsButton.setOnClickListener(new ThrottledClickListener(this));
+		switchCameraButton = findSettingsButton(root);
+		switchCameraButton.setOnClickListener(new ThrottledClickListener(this));
 
 		effectsPager = findPager(root);
 

@@ -16,9 +16,9 @@ class ControlsVisibilityRunnable implements Runnable {
     public void run() {
         // INVISIBLE rather than GONE, so the button keeps its layout space.
         if (owner.availableCameraIds.size() > 1 && !owner.recording && owner.processingStarted) {
-            owner.settingsButton.setVisibility(View.VISIBLE);
+            owner.switchCameraButton.setVisibility(View.VISIBLE);
         } else {
-            owner.settingsButton.setVisibility(View.INVISIBLE);
+            owner.switchCameraButton.setVisibility(View.INVISIBLE);
         }
     }
 }

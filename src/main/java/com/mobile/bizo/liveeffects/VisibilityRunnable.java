@@ -21,7 +21,7 @@ class VisibilityRunnable implements Runnable
         // is running; otherwise it is GONE.
         if ( owner.supportsVideoRecording() && owner.cameraViewRunning )
         {
-            owner.galleryButton.setVisibility( View.VISIBLE );
+            owner.recordButton.setVisibility( View.VISIBLE );
 
             if ( owner.recording )
             {
@@ -34,18 +34,18 @@ class VisibilityRunnable implements Runnable
                 blinkAnimation.setRepeatCount( Animation.INFINITE );
                 blinkAnimation.setRepeatMode( Animation.REVERSE );
 
-                owner.galleryButton.startAnimation( blinkAnimation );
+                owner.recordButton.startAnimation( blinkAnimation );
             }
             else
             {
                 // Stops a blink left over from an earlier run while recording.
-                owner.galleryButton.clearAnimation();
+                owner.recordButton.clearAnimation();
             }
 
         }
         else
         {
-            owner.galleryButton.setVisibility( View.GONE );
+            owner.recordButton.setVisibility( View.GONE );
         }
     }
 }

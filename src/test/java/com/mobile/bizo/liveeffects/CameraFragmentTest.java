@@ -134,7 +134,7 @@ public class CameraFragmentTest {
 		Point nose = fragment.landmarks[30].clone();
 
 		passClickGuard();
-		fragment.shareButton.performClick();
+		fragment.photoButton.performClick();
 		showFaceUntil(fragment, () -> fragment.thumbnailView.bitmap != null);
 
 		List photos = PhotoFiles.listAllPhotos(activity);
@@ -161,7 +161,7 @@ public class CameraFragmentTest {
 		showFaceUntil(fragment, () -> fragment.processingStarted);
 
 		passClickGuard();
-		fragment.galleryButton.performClick();
+		fragment.recordButton.performClick();
 
 		assertTrue(fragment.recording);
 		RecorderShadow recorder = Shadow.extract(fragment.recorder);
@@ -171,7 +171,7 @@ public class CameraFragmentTest {
 		showFaceUntil(fragment, () -> recorder.getFramesRecorded() > 0);
 
 		passClickGuard();
-		fragment.galleryButton.performClick();
+		fragment.recordButton.performClick();
 		idle();
 
 		assertFalse(fragment.recording);
@@ -182,7 +182,7 @@ public class CameraFragmentTest {
 		fragment.effectsPager.setCurrentItem(LOCKED_EFFECT);
 		idle();
 		passClickGuard();
-		fragment.galleryButton.performClick();
+		fragment.recordButton.performClick();
 		idle();
 
 		assertFalse(fragment.recording);
@@ -219,10 +219,10 @@ public class CameraFragmentTest {
 	public void switchButtonMovesToTheOtherCamera() {
 		final CameraFragment fragment = openCamera();
 		assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, fragment.cameraView.cameraFacing);
-		showFaceUntil(fragment, () -> fragment.settingsButton.getVisibility() == View.VISIBLE);
+		showFaceUntil(fragment, () -> fragment.switchCameraButton.getVisibility() == View.VISIBLE);
 
 		passClickGuard();
-		fragment.settingsButton.performClick();
+		fragment.switchCameraButton.performClick();
 
 		assertEquals(BACK, ShadowCamera.getLastOpenedCameraId());
 		assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, fragment.cameraView.cameraFacing);
