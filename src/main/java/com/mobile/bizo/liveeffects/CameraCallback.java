@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Camera events reach the listener. A failure arrives as a reason value through onCameraFailure.
  */
 public interface CameraCallback {
-	public void onCameraOpened(CameraFragment camera);
+	public void onUpgradeRequested(CameraFragment camera);
 
 	public void onCameraFailure(CameraFragment camera, CameraFragment.CameraFailureReason reason);
 

@@ -13,6 +13,6 @@ class CameraClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Delegates to the host callback, passing this fragment: the same upgrade offer as a
         // locked effect's record button.
-        owner.cameraCallback.onCameraOpened(owner);
+        owner.cameraCallback.onUpgradeRequested(owner);
     }
 }

@@ -296,10 +296,10 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 	}
 
 	@Override
-	public void onSaveInstanceState(Bundle paramBundle) {
-		super.onSaveInstanceState(paramBundle);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 
-		paramBundle.putInt(CAMERA_ID_INDEX_KEY, cameraIndex);
+		outState.putInt(CAMERA_ID_INDEX_KEY, cameraIndex);
 	}
 
 	protected EffectChain createEffectManager() {
@@ -533,7 +533,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 			cameraView.clearEffects();
 			cameraView.setFaceData(landmarks, faceTracker.getFaceRect());
 
-			boolean mirror = false;
+			boolean showWatermark = false;
 			BaseEffect current;
 			for (EffectChain manager : effectManagers) {
 				if (manager == null)
@@ -554,15 +554,15 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 					}
 
 					// once any effect is unavailable, the watermark stays on
-					if (!mirror) {
-						mirror = !current.isAvailable(getContext());
+					if (!showWatermark) {
+						showWatermark = !current.isAvailable(getContext());
 					}
 				}
 				cameraView.setFaceData(landmarks, faceTracker.getFaceRect());
 				cameraView.addEffect(current);
 			}
 
-			cameraView.setWatermarkBitmap(mirror ? watermarkBitmap : null);
+			cameraView.setWatermarkBitmap(showWatermark ? watermarkBitmap : null);
 
 			// The gesture state is stored only after every manager has been handled. All effects
 			// in this frame compare against the same previous-frame state.

@@ -457,7 +457,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	}
 
 	@Override
-	public void onCameraOpened(CameraFragment cameraFragment) {
+	public void onUpgradeRequested(CameraFragment cameraFragment) {
 		showUpgradeDialogSimple();
 	}
 

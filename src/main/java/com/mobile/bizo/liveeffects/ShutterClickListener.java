@@ -22,7 +22,7 @@ class ShutterClickListener implements View.OnClickListener {
             if(effect != null && effect.isAvailable(fragment.getMainActivity())) {
                 fragment.toggleRecording();
             } else {
-                fragment.cameraCallback.onCameraOpened(fragment);
+                fragment.cameraCallback.onUpgradeRequested(fragment);
             }
         }
 
