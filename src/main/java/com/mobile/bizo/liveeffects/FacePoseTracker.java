@@ -48,7 +48,7 @@ public class FacePoseTracker {
     
     private Point[] facePoints;
     
-    private List poseHistory = new LinkedList(); // <FaceDetection>
+    private List<FaceDetection> poseHistory = new LinkedList<FaceDetection>();
     
     public FacePoseTracker(int _maxTrackFrames) {
         maxTrackFrames = _maxTrackFrames;
@@ -64,7 +64,7 @@ public class FacePoseTracker {
         featureRect = new FaceRect();
     }
     
-    public Point[] track(Mat prevFrame, Mat frame, long startTime) {
+    public Point[] track(Mat rgbaFrame, Mat frame, long startTime) {
         Log.i("test", "tracking start: "+(System.nanoTime() - startTime)/1000000+" ms");
     
         // calculating scale factor for tracking needed for asserting tracking data do not have to much data to process
@@ -93,9 +93,9 @@ public class FacePoseTracker {
             status.release();
             err.release();
             
-            List points = new LinkedList();
-            List diffX = new LinkedList();
-            List diffY = new LinkedList();
+            List<Point> points = new LinkedList<Point>();
+            List<Integer> diffX = new LinkedList<Integer>();
+            List<Integer> diffY = new LinkedList<Integer>();
             
             for (int i = nextPrevPointArray.length -1; i >= 0; --i) {
                 Point prevPoint = prevPointArray[i];
@@ -117,7 +117,7 @@ public class FacePoseTracker {
             scaledFrame.copyTo(this.prevFrame);
             
             prevPoints.release();
-            prevPoints = new MatOfPoint2f((Point[]) points.toArray(new Point[0]));
+            prevPoints = new MatOfPoint2f(points.toArray(new Point[0]));
             tracking = points.size() > 10;
             trackingOk = tracking;
             
@@ -126,8 +126,8 @@ public class FacePoseTracker {
                 Collections.sort(diffY);
     
                 // move the face rect by the median movement of the tracked points
-                int x = trackRect.x + (int)(optFlowScaleFactor * (Integer)diffX.get(diffX.size() / 2));
-                int y = trackRect.y + (int)(optFlowScaleFactor * (Integer)diffY.get(diffY.size() / 2));
+                int x = trackRect.x + (int)(optFlowScaleFactor * diffX.get(diffX.size() / 2));
+                int y = trackRect.y + (int)(optFlowScaleFactor * diffY.get(diffY.size() / 2));
                 int width = this.trackRect.width;
                 int height = this.trackRect.height;
     
@@ -139,17 +139,17 @@ public class FacePoseTracker {
         Log.i("test", "tracking done: "+(System.nanoTime() - startTime)/1000000+" ms");
     
         if (!trackingOk) {
-            // calculating scale factor for tracking needed for asserting tracking data do not have to much data to process
-            long totalSize2 = Math.min(frame.width() * frame.height() / 6, 240 * 180 * 3);
-            double optFlowScaleFactor2 = Math.max(1, Math.sqrt((double)(frame.width() * frame.height()) / totalSize2));
+            // calculating scale factor for detection needed for asserting detection data do not have to much data to process
+            long detectSize = Math.min(frame.width() * frame.height() / 6, 240 * 180 * 3);
+            double detectScaleFactor = Math.max(1, Math.sqrt((double)(frame.width() * frame.height()) / detectSize));
 
-            Imgproc.resize(frame, detectFrame, new Size((int)(frame.width() / optFlowScaleFactor2), (int)(frame.height() / optFlowScaleFactor2)));
+            Imgproc.resize(frame, detectFrame, new Size((int)(frame.width() / detectScaleFactor), (int)(frame.height() / detectScaleFactor)));
      
             Double[] faces = MainActivity.detectFacesBoxes(detectFrame.getNativeObjAddr());
             int facesCount = faces.length / 4;
             
             if (facesCount > 0) {
-                faceRect.setBounds((int)(faces[0].doubleValue() * optFlowScaleFactor2), (int)(faces[1].doubleValue() * optFlowScaleFactor2), (int)(faces[2].doubleValue() * optFlowScaleFactor2), (int)(faces[3].doubleValue() * optFlowScaleFactor2));
+                faceRect.setBounds((int)(faces[0].doubleValue() * detectScaleFactor), (int)(faces[1].doubleValue() * detectScaleFactor), (int)(faces[2].doubleValue() * detectScaleFactor), (int)(faces[3].doubleValue() * detectScaleFactor));
                 
                 // for now only first face
     
@@ -217,7 +217,7 @@ public class FacePoseTracker {
     }
     
     // averages the points of recent detections whose face rect nearly matches the current one
-    private Double[] smoothPose(Double[] facePointsDouble, List poseHistory) {
+    private Double[] smoothPose(Double[] facePointsDouble, List<FaceDetection> poseHistory) {
         
         FaceDetection newDetection = new FaceDetection(faceRect.clone(), facePointsDouble);
         poseHistory.add(newDetection);
@@ -225,13 +225,13 @@ public class FacePoseTracker {
             poseHistory.remove(0);
         }
         
-        List matches = new LinkedList();
+        List<FaceDetection> matches = new LinkedList<FaceDetection>();
         
         for (int i = poseHistory.size() - 1; i >= 0; --i) {
-            FaceDetection detection = (FaceDetection)poseHistory.get(i);
+            FaceDetection detection = poseHistory.get(i);
         
-            double intArea = FaceRect.intersectionArea(newDetection.frame, detection.frame);
-            double bestArea = Math.max(newDetection.frame.area(), detection.frame.area());
+            double intArea = FaceRect.intersectionArea(newDetection.rect, detection.rect);
+            double bestArea = Math.max(newDetection.rect.area(), detection.rect.area());
             if (intArea / bestArea > SIMILARITY_THRESHOLD) {
                 matches.add(detection);
             }
@@ -240,8 +240,7 @@ public class FacePoseTracker {
         Double[] newPoints = new Double[facePointsDouble.length];
         Arrays.fill(newPoints, 0.0);
         
-        for (Object obj : matches) {
-            FaceDetection detection = (FaceDetection)obj;
+        for (FaceDetection detection : matches) {
             
             for (int i = 0; i < detection.rawPoints.length; ++i) {
                 newPoints[i] += detection.rawPoints[i];
