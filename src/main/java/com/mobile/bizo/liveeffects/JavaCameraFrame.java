@@ -1,5 +1,7 @@
 package com.mobile.bizo.liveeffects;
 
+import android.hardware.Camera;
+
 import org.opencv.core.Core;
 import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
@@ -18,7 +20,7 @@ class JavaCameraFrame implements CameraFrame {
 		yuvFrameData = Yuv420sp;
 		rgba = new Mat();
 		gray = new Mat();
-		rotaguj = new Mat();
+		rotated = new Mat();
 	}
 	/**
 	 * Transposes the luma submatrix. For cameraFacing 1 it also flips around the x axis.
@@ -26,7 +28,7 @@ class JavaCameraFrame implements CameraFrame {
 	@Override
 	public Mat gray() {
 		Mat r = yuvFrameData.submat(0, this.width, 0, this.height);
-		if(owner.cameraFacing == 1) {
+		if(owner.cameraFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
 			Core.transpose(r, gray);
 			Core.flip(gray, gray, 0);
 		}
@@ -44,26 +46,26 @@ class JavaCameraFrame implements CameraFrame {
 	public Mat rgba() {
 		
 		Imgproc.cvtColor(yuvFrameData, rgba, Imgproc.COLOR_YUV2BGR_NV12, 4);
-		if(owner.cameraFacing == 1) {
-			Core.transpose(rgba, rotaguj);
-			Core.flip(rotaguj, rotaguj, 0);
+		if(owner.cameraFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+			Core.transpose(rgba, rotated);
+			Core.flip(rotated, rotated, 0);
 		}
 		else
-			Core.transpose(rgba, rotaguj);
+			Core.transpose(rgba, rotated);
 		
 		
-		return rotaguj;
+		return rotated;
 	}
 	
 	public void release() {
 		rgba.release();
 		gray.release();
-		rotaguj.release();
+		rotated.release();
 	}
 	
 	private Mat yuvFrameData;
 	private Mat rgba;
-	private Mat rotaguj;
+	private Mat rotated;
 	private Mat gray;
 	private int width, height;
 };

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mobile.bizo.common.Log;
 
 import org.opencv.android.BaseLoaderCallback;
+import org.opencv.android.LoaderCallbackInterface;
 
 class OpenCvLoaderCallback extends BaseLoaderCallback {
     final MainActivity activity;
@@ -17,7 +18,7 @@ class OpenCvLoaderCallback extends BaseLoaderCallback {
     @Override
     public void onManagerConnected(int status) {
         // Status 0 is success. Every other status is left to the base handler.
-        if (status != 0) {
+        if (status != LoaderCallbackInterface.SUCCESS) {
             super.onManagerConnected(status);
             return;
         }
