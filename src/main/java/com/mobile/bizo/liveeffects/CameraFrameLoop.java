@@ -5,8 +5,8 @@ import com.mobile.bizo.common.Log;
 class CameraFrameLoop implements Runnable {
 	final JavaCameraViewPortrait owner;
 
-	CameraFrameLoop(JavaCameraViewPortrait javaCameraViewTest) {
-		owner = javaCameraViewTest;
+	CameraFrameLoop(JavaCameraViewPortrait owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -19,8 +19,8 @@ import java.util.concurrent.LinkedBlockingQueue;
  * sit in only one queue at a time.
  */
 public class ConcurrentRecorder {
-	private BlockingQueue frameQueue;
-	private BlockingQueue freeQueue;
+	private BlockingQueue<Bitmap> frameQueue;
+	private BlockingQueue<Bitmap> freeQueue;
 	private Thread thread;
 	private float scale;
 	private Surface surface;
@@ -33,8 +33,8 @@ public class ConcurrentRecorder {
 		this.recorder = recorder;
 		this.surface = surface;
 		this.scale = scale;
-		frameQueue = new LinkedBlockingQueue();
-		freeQueue = new LinkedBlockingQueue();
+		frameQueue = new LinkedBlockingQueue<Bitmap>();
+		freeQueue = new LinkedBlockingQueue<Bitmap>();
 		thread = new Thread(new RecorderRunnable(this));
 	}
 	
@@ -44,7 +44,7 @@ public class ConcurrentRecorder {
 	 * still recycled into freeQueue but not drawn, and false is returned.
 	 */
 	final boolean drawNextFrame() throws InterruptedException {
-		Bitmap bitmap = (Bitmap) frameQueue.take();
+		Bitmap bitmap = frameQueue.take();
 		synchronized (lock) {
 	
 			boolean result = false;
@@ -73,9 +73,9 @@ public class ConcurrentRecorder {
 		}
 	}
 	
-	private boolean returnFreeFrame(Bitmap result) {
+	private boolean returnFreeFrame(Bitmap bitmap) {
 		try {
-			freeQueue.put(result);
+			freeQueue.put(bitmap);
 			return true;
 		} catch (InterruptedException e) {
 			Log.e("ConcurrentRecorder", "addFreeFrame interrupted");
@@ -112,9 +112,9 @@ public class ConcurrentRecorder {
 		freeQueue.clear();
 	}
 	
-	public boolean recordFrame(Bitmap result) {
+	public boolean recordFrame(Bitmap bitmap) {
 		try {
-			frameQueue.put(result);
+			frameQueue.put(bitmap);
 			return true;
 		} catch (InterruptedException e) {
 			Log.e("ConcurrentRecorder", "recordFrame interrupted");
@@ -124,7 +124,7 @@ public class ConcurrentRecorder {
 	
 	public Bitmap getFreeFrame() {
 		try {
-			return (Bitmap) freeQueue.take();
+			return freeQueue.take();
 		} catch (InterruptedException e) {
 			Log.e("ConcurrentRecorder", "getFreeFrame interrupted");
 		}

@@ -15,7 +15,7 @@ class FrameProcessor implements Runnable {
 
     public void run() {
         do {
-            boolean bl = false;
+            boolean frameTaken = false;
             synchronized (camera) {
                 try {
                     while (!camera.cameraFrameReady && !camera.stopThread) {
@@ -27,13 +27,12 @@ class FrameProcessor implements Runnable {
                 }
                 if (camera.cameraFrameReady) {
                     // swap to the other buffer of the double-buffered frame chain
-                    JavaCameraViewPortrait javaCameraView = camera;
-                    javaCameraView.chainIndex = 1 - camera.chainIndex;
+                    camera.chainIndex = 1 - camera.chainIndex;
                     camera.cameraFrameReady = false;
-                    bl = true;
+                    frameTaken = true;
                 }
             }
-            if (!camera.stopThread && bl) {
+            if (!camera.stopThread && frameTaken) {
                 // After the flip, 1 - chainIndex names the buffer that was current before it.
                 if (!camera.frameChain[1 - camera.chainIndex].empty()) {
                     camera.deliverFrame(camera.cameraFrames[1 - camera.chainIndex]);

@@ -12,12 +12,12 @@ class MatFrame implements CameraFrame {
     private Mat frame;
     private int width, height;
 
-    public MatFrame(JavaCameraViewPortrait javaCameraViewTest, Mat aFrame,
-			int width2, int height2) {
-    	owner = javaCameraViewTest;
-    	width = width2;
-    	height = height2;
-		frame = aFrame;
+    public MatFrame(JavaCameraViewPortrait owner, Mat frame,
+			int width, int height) {
+    	this.owner = owner;
+    	this.width = width;
+    	this.height = height;
+		this.frame = frame;
 		rgbaBuffer = new Mat();
 	}
 

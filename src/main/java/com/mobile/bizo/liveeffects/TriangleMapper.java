@@ -12,14 +12,14 @@ public class TriangleMapper {
 
     private Subdiv2D subdiv;
 
-    private Map indexByPoint = new HashMap(); // <android.graphics.Point, Integer>
+    private Map<android.graphics.Point, Integer> indexByPoint = new HashMap<android.graphics.Point, Integer>();
 
     private Rect bounds;
 
     private Point[] points;
 
-    public TriangleMapper(Rect _bounds) {
-        bounds = _bounds;
+    public TriangleMapper(Rect bounds) {
+        this.bounds = bounds;
     }
 
     public void setPoints(Point[] points) {
@@ -33,8 +33,8 @@ public class TriangleMapper {
         }
     }
 
-    public Map mapTriangles(TriangleMapper other) {
-        Map trianglesMap = new HashMap();
+    public Map<Triangle, Triangle> mapTriangles(TriangleMapper other) {
+        Map<Triangle, Triangle> trianglesMap = new HashMap<Triangle, Triangle>();
 
         MatOfFloat6 triangles = new MatOfFloat6();
         subdiv.getTriangleList(triangles);
@@ -46,9 +46,9 @@ public class TriangleMapper {
             Point p2 = new Point(trianglesArray[i + 2], trianglesArray[i + 3]);
             Point p3 = new Point(trianglesArray[i + 4], trianglesArray[i + 5]);
             if (bounds.contains(p1) && bounds.contains(p2) && bounds.contains(p3)) {
-                p1 = other.points[(Integer)indexByPoint.get(new android.graphics.Point((int)Math.round(p1.x), (int)Math.round(p1.y)))];
-                p2 = other.points[(Integer)indexByPoint.get(new android.graphics.Point((int)Math.round(p2.x), (int)Math.round(p2.y)))];
-                p3 = other.points[(Integer)indexByPoint.get(new android.graphics.Point((int)Math.round(p3.x), (int)Math.round(p3.y)))];
+                p1 = other.points[indexByPoint.get(new android.graphics.Point((int)Math.round(p1.x), (int)Math.round(p1.y)))];
+                p2 = other.points[indexByPoint.get(new android.graphics.Point((int)Math.round(p2.x), (int)Math.round(p2.y)))];
+                p3 = other.points[indexByPoint.get(new android.graphics.Point((int)Math.round(p3.x), (int)Math.round(p3.y)))];
                 trianglesMap.put(new Triangle(new Point(trianglesArray[i], trianglesArray[i + 1]), new Point(trianglesArray[i + 2], trianglesArray[i + 3]), new Point(trianglesArray[i + 4], trianglesArray[i + 5])), new Triangle(p1, p2, p3));
             }
         }
