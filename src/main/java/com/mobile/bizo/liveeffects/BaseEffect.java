@@ -31,7 +31,7 @@ public abstract class BaseEffect {
     public void onGestureStart(AbstractEffect.FaceGesture gesture) {
     }
 
-    public abstract boolean draw(Canvas canvas, Bitmap sannedBitmap, Point[] tempPoints, FaceRect rect);
+    public abstract boolean draw(Canvas canvas, Bitmap frame, Point[] landmarks, FaceRect rect);
 
     public void onGestureEnd(AbstractEffect.FaceGesture gesture) {
     }

@@ -21,7 +21,7 @@ public class FixedCornerDetector implements LandmarkWarper
      * All inputs are ignored.
      */
     @Override
-    public Point[] warpLandmarks(Bitmap landmarkBitmap, Bitmap previousMaskBitmap, Point[] centerPoint, FaceRect faceRect)
+    public Point[] warpLandmarks(Bitmap frame, Bitmap effectBitmap, Point[] landmarks, FaceRect faceRect)
     {
         return corners;
     }

@@ -7,12 +7,12 @@ import java.io.IOException;
 class GenericEffectFactory implements EffectFactory {
     final EffectChain effectHost;
     final String effectName;
-    final String assetPath;
+    final String landmarksFile;
 
-    GenericEffectFactory(EffectChain effectHost, String nameValue, String pathValue) {
+    GenericEffectFactory(EffectChain effectHost, String maskFile, String landmarksFile) {
         this.effectHost = effectHost;
-        effectName = nameValue;
-        assetPath = pathValue;
+        effectName = maskFile;
+        this.landmarksFile = landmarksFile;
     }
 
     @Override
@@ -20,7 +20,7 @@ class GenericEffectFactory implements EffectFactory {
         try {
             // Each call builds a new MaskWarpEffect with a fresh LandmarkExtender. On failure, the
             // error message names the effect.
-            return new MaskWarpEffect(context, effectName, assetPath, LandmarkExtender.create());
+            return new MaskWarpEffect(context, effectName, landmarksFile, LandmarkExtender.create());
         } catch (IOException e) {
             // IOException becomes unchecked and includes the effect name.
             throw new RuntimeException("Cannot create " + effectName + " effect", e);

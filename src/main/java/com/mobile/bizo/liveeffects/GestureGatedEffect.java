@@ -17,8 +17,8 @@ public class GestureGatedEffect extends PooledBitmapEffect {
 	private boolean gestureMatched;
 	boolean passThrough;
 
-	public GestureGatedEffect(Context context, String bitmapFormat, RectDetector effectReadyCallback, AbstractEffect.FaceGesture gesture) throws IOException {
-		super(context, bitmapFormat, effectReadyCallback);
+	public GestureGatedEffect(Context context, String assetFile, RectDetector regionSelector, AbstractEffect.FaceGesture gesture) throws IOException {
+		super(context, assetFile, regionSelector);
 		this.gesture = gesture;
 	}
 

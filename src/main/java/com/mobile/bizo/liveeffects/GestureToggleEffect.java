@@ -16,13 +16,13 @@ public class GestureToggleEffect extends PooledBitmapEffect {
 	protected AbstractEffect.FaceGesture gesture;
 	protected boolean enabled;
 	
-	public GestureToggleEffect(Context context, String bitmapFormat, RectDetector effectReadyCallback, AbstractEffect.FaceGesture gesture) throws IOException {
-		super(context, bitmapFormat, effectReadyCallback);
+	public GestureToggleEffect(Context context, String assetFile, RectDetector regionSelector, AbstractEffect.FaceGesture gesture) throws IOException {
+		super(context, assetFile, regionSelector);
 		this.gesture = gesture;
 	}
 
-	public GestureToggleEffect(ConcurrentEffectFrameProvider frameProvider, int frameCount, RectDetector effectReadyCallback, AbstractEffect.FaceGesture gesture) {
-		super(frameProvider, frameCount, effectReadyCallback);
+	public GestureToggleEffect(ConcurrentEffectFrameProvider frameProvider, int frameCount, RectDetector regionSelector, AbstractEffect.FaceGesture gesture) {
+		super(frameProvider, frameCount, regionSelector);
 		this.gesture = gesture;
 	}
 	

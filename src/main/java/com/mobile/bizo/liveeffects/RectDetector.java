@@ -11,5 +11,5 @@ public interface RectDetector
      * Takes the same inputs as LandmarkWarper.warpLandmarks but returns one Rect instead of
      * points.
      */
-    Rect detectRect(Bitmap landmarkBitmap, Bitmap previousMaskBitmap, Point[] centerPoint, FaceRect faceRect);
+    Rect detectRect(Bitmap frame, Bitmap effectBitmap, Point[] landmarks, FaceRect faceRect);
 }

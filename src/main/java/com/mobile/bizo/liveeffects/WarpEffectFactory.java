@@ -12,11 +12,11 @@ class WarpEffectFactory implements EffectFactory {
     final Point pointB;
     final String effectName;
 
-    WarpEffectFactory(EffectChain effectHost, Point point1, Point point2, String nameValue) {
+    WarpEffectFactory(EffectChain effectHost, Point left, Point right, String imageFile) {
         this.effectHost = effectHost;
-        pointA = point1;
-        pointB = point2;
-        effectName = nameValue;
+        pointA = left;
+        pointB = right;
+        effectName = imageFile;
     }
 
     @Override
