@@ -86,7 +86,7 @@ public class GalleryFragment extends BaseAdFragment {
 
         gridView.setAdapter(adapter);
 
-        gridView.setOnItemClickListener(new EffectItemClickListener(this, items));
+        gridView.setOnItemClickListener(new GalleryItemClickListener(this, items));
 
         // A saved position past the end, e.g. after deletions, is ignored.
         if (scrollPosition < items.length) {
