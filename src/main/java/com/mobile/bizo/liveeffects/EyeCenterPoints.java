@@ -9,7 +9,7 @@ public class EyeCenterPoints implements LandmarkWarper {
 	private Point[] eyeCenters = new Point[2];
 	
 	@Override
-	public Point[] warpLandmarks(Bitmap previewBitmap, Bitmap acquireBitmap, Point[] landmarks, FaceRect faceRect) {
+	public Point[] warpLandmarks(Bitmap frame, Bitmap effectBitmap, Point[] landmarks, FaceRect faceRect) {
 		if(landmarks != null) {
 			// x is the midpoint of points 36 and 39 (42 and 45 for the second eye), y that of 38
 			// and 40 (43 and 47). Needs at least 48 landmarks.

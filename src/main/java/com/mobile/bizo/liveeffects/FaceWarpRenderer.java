@@ -41,14 +41,14 @@ public class FaceWarpRenderer extends PooledBitmapEffect {
     }
 
     protected FaceNormalizer alignFace( Mat faceMat ) {
-        Mat faceMatRgba = new Mat();
+        Mat faceMatRgb = new Mat();
         Mat faceMatGray = new Mat();
-        Imgproc.cvtColor(faceMat, faceMatRgba, Imgproc.COLOR_RGBA2RGB );
+        Imgproc.cvtColor(faceMat, faceMatRgb, Imgproc.COLOR_RGBA2RGB );
         Imgproc.cvtColor(faceMat, faceMatGray, Imgproc.COLOR_RGBA2GRAY );
 
         // Values come as interleaved x,y pairs; integer division drops an odd trailing value.
-        Double[] pointsRaw = MainActivity.detectFace(faceMatRgba.getNativeObjAddr(), faceMatGray.getNativeObjAddr());
-        faceMatRgba.release();
+        Double[] pointsRaw = MainActivity.detectFace(faceMatRgb.getNativeObjAddr(), faceMatGray.getNativeObjAddr());
+        faceMatRgb.release();
         faceMatGray.release();
 
         Point[] landmarks = new Point[pointsRaw.length / 2];

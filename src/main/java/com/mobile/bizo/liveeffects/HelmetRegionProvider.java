@@ -18,7 +18,7 @@ class HelmetRegionProvider implements RectDetector {
     }
 
     @Override
-    public Rect detectRect(Bitmap originalBitmap, Bitmap scannedBitmap, Point[] landmark, FaceRect rect) {
+    public Rect detectRect(Bitmap frame, Bitmap effectBitmap, Point[] landmark, FaceRect rect) {
         // landmark needs at least 46 points, because index 45 is read. Null gives no region.
         if (landmark == null) {
             return null;
@@ -28,9 +28,9 @@ class HelmetRegionProvider implements RectDetector {
         region.left = (int) (landmark[36].x - eyeWidth * 1.2);
         region.right = (int) (landmark[45].x + eyeWidth * 1.2);
         region.bottom = (int) ((landmark[42].y + landmark[39].y) / 2 - eyeWidth * 0.9);
-        // The height follows scannedBitmap's aspect ratio and grows upward from bottom. For
+        // The height follows effectBitmap's aspect ratio and grows upward from bottom. For
         // example, 400 wide with a 200x100 bitmap gives top = bottom - 200.
-        double ratio = (float) scannedBitmap.getHeight() / (float) scannedBitmap.getWidth();
+        double ratio = (float) effectBitmap.getHeight() / (float) effectBitmap.getWidth();
         region.top = region.bottom - (int) (region.width() * ratio);
         return region;
     }

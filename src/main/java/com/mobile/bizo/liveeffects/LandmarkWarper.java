@@ -11,5 +11,5 @@ public interface LandmarkWarper {
     /**
      * Modifies landmark positions in landmarks array.
      */
-    Point[] warpLandmarks(Bitmap inBitmap, Bitmap outBitmap, Point[] landmarks, FaceRect rect);
+    Point[] warpLandmarks(Bitmap frame, Bitmap effectBitmap, Point[] landmarks, FaceRect rect);
 }

@@ -9,7 +9,7 @@ public class MouthCornerPoints implements LandmarkWarper {
 	private Point[] mouthCorners = new Point[2];
 	
 	@Override
-	public Point[] warpLandmarks(Bitmap previewBitmap, Bitmap acquireBitmap, Point[] landmarks, FaceRect faceRect) {
+	public Point[] warpLandmarks(Bitmap frame, Bitmap effectBitmap, Point[] landmarks, FaceRect faceRect) {
 		if(landmarks != null) {
 			// Needs at least 55 landmarks. Each corner keeps its own x; y is halfway between a lip
 			// point and point 33.

@@ -70,7 +70,7 @@ public class PooledBitmapEffect extends BaseEffect {
 		regionSelector = selector;
 	}
 
-	protected synchronized boolean renderEffect(Canvas canvas, Bitmap testBitmap,
+	protected synchronized boolean renderEffect(Canvas canvas, Bitmap frame,
 			Point[] marks, FaceRect faceRect) {
 		if (marks == null || faceRect == null) {
 			return false;
@@ -86,7 +86,7 @@ public class PooledBitmapEffect extends BaseEffect {
 		// drawing throws. Otherwise the pool would lose a buffer.
 		try {
 
-			Rect selectedRect = regionSelector.detectRect(testBitmap,
+			Rect selectedRect = regionSelector.detectRect(frame,
 					bitmap, marks, faceRect);
 
 			if (selectedRect == null) {
@@ -102,8 +102,8 @@ public class PooledBitmapEffect extends BaseEffect {
 	}
 	
 	@Override
-	public synchronized boolean draw(Canvas canvas, Bitmap testBitmap, Point[] marks, FaceRect faceRect) {
-		boolean result = renderEffect(canvas, testBitmap, marks, faceRect);
+	public synchronized boolean draw(Canvas canvas, Bitmap frame, Point[] marks, FaceRect faceRect) {
+		boolean result = renderEffect(canvas, frame, marks, faceRect);
 		notifyResult(result);
 		return result;
 	}

@@ -30,10 +30,10 @@ class ShieldRegionProvider implements RectDetector {
      * Detects the intended region for the foreground set of frames based on current frame.
      */
     @Override
-    public Rect detectRect(Bitmap originalBitmap, Bitmap scannedBitmap, Point[] landmark, FaceRect rect) {
+    public Rect detectRect(Bitmap originalBitmap, Bitmap effectBitmap, Point[] landmark, FaceRect rect) {
         // After frame 60 one call returns null and restarts the cycle. Missing bitmaps also reset
         // it.
-        if (originalBitmap == null || scannedBitmap == null || frameCounter > MAX_FRAMES) {
+        if (originalBitmap == null || effectBitmap == null || frameCounter > MAX_FRAMES) {
             frameCounter = 0;
             return null;
         }
@@ -53,8 +53,8 @@ class ShieldRegionProvider implements RectDetector {
                     (originalBitmap.getHeight() - region.top) + region.top);
         }
 
-        // The height uses scannedBitmap's aspect ratio, so bottom may extend past the image edge.
-        double ratio = (float) scannedBitmap.getHeight() / (float) scannedBitmap.getWidth();
+        // The height uses effectBitmap's aspect ratio, so bottom may extend past the image edge.
+        double ratio = (float) effectBitmap.getHeight() / (float) effectBitmap.getWidth();
         region.bottom = region.top + (int) (region.width() * ratio);
         frameCounter++;
         return region;
