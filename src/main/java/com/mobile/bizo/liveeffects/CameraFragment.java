@@ -70,7 +70,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 	protected List<EffectChain> effectManagers = new LinkedList<EffectChain>();
 	protected MediaActionSound shutterSound;
 
-	protected List availableCameraIds = new ArrayList();
+	protected List<Integer> availableCameraIds = new ArrayList<Integer>();
 	protected int cameraIndex;
 	protected boolean cameraStarted;
 	protected boolean cameraViewRunning;
@@ -226,7 +226,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 				} else {
 					cameraIndex = 0;
 				}
-				cameraView.setCameraIndex((Integer) availableCameraIds.get(cameraIndex));
+				cameraView.setCameraIndex(availableCameraIds.get(cameraIndex));
 				cameraView.setMaxFrameSize(1280, 720);
 				cameraView.enableView();
 				cameraStarted = true;
@@ -713,7 +713,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 			if (recordAudio) {
 				rec.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
 			}
-			CamcorderProfile camcorderProfile = CamcorderProfile.get((Integer) availableCameraIds.get(cameraIndex), CamcorderProfile.QUALITY_HIGH);
+			CamcorderProfile camcorderProfile = CamcorderProfile.get(availableCameraIds.get(cameraIndex), CamcorderProfile.QUALITY_HIGH);
 			// If this camera has no high-quality profile, the default camera's profile is used
 			// instead.
 			if (camcorderProfile == null) {
