@@ -11,8 +11,8 @@ public class GalleryPhotoSource extends MediaSource {
 	}
 
 	@Override
-	public MainActivity$FragmentTag getTag() {
-		return MainActivity$FragmentTag.GALLERY_PHOTO;
+	public MainActivity.FragmentTag getTag() {
+		return MainActivity.FragmentTag.GALLERY_PHOTO;
 	}
 
 	@Override

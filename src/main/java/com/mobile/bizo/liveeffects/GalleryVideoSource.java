@@ -12,8 +12,8 @@ public class GalleryVideoSource extends MediaSource {
 	}
 
 	@Override
-	public MainActivity$FragmentTag getTag() {
-		return MainActivity$FragmentTag.GALLERY_VIDEO;
+	public MainActivity.FragmentTag getTag() {
+		return MainActivity.FragmentTag.GALLERY_VIDEO;
 	}
 
 	@Override

@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 
 	@Override
 	public void onSettingsSelected(MenuFragment menuFragment) {
-		showFragment(createSettingsFragment(), MainActivity$FragmentTag.SETTINGS.getTagName());
+		showFragment(createSettingsFragment(), FragmentTag.SETTINGS.getTagName());
 		popBackStackSafely();
 	}
 
@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	 */
 	@Override
 	public void onGallerySelected(MenuFragment menuFragment) {
-		showFragment(createGalleryFragment(), MainActivity$FragmentTag.GALLERY.getTagName());
+		showFragment(createGalleryFragment(), FragmentTag.GALLERY.getTagName());
 	}
 
 	@Override
@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		// restored instead.
 		if (savedInstanceState == null) {
 			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-			transaction.add(R.id.ads_view, new MenuFragment(), MainActivity$FragmentTag.MENU.getTagName());
+			transaction.add(R.id.ads_view, new MenuFragment(), FragmentTag.MENU.getTagName());
 			transaction.commit();
 
 			// The age dialog comes first. When it is shown, the GDPR dialog follows from
@@ -597,7 +597,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 
 
 	private void showMoreApps() {
-		showFragment(new MoreAppsFragment(), MainActivity$FragmentTag.MORE_APPS.getTagName());
+		showFragment(new MoreAppsFragment(), FragmentTag.MORE_APPS.getTagName());
 		popBackStackSafely();
 	}
 
@@ -668,7 +668,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	 */
 	protected synchronized boolean startCameraIfPending() {
 		if (cameraPending && !adShown) {
-			showFragment(createCameraFragment(), MainActivity$FragmentTag.CAMERA.getTagName());
+			showFragment(createCameraFragment(), FragmentTag.CAMERA.getTagName());
 			popBackStackSafely();
 			cameraPending = false;
 			return true;
@@ -715,11 +715,24 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	
 	protected void refreshGallery() {
 		// Does nothing when no gallery fragment is attached under its tag.
-		GalleryFragment galleryFragment = (GalleryFragment)getSupportFragmentManager().findFragmentByTag(MainActivity$FragmentTag.GALLERY.getTagName());
+		GalleryFragment galleryFragment = (GalleryFragment)getSupportFragmentManager().findFragmentByTag(FragmentTag.GALLERY.getTagName());
 		if (galleryFragment != null) {
 			galleryFragment.reloadGrid();
 		}
 	}
 
 	protected Thread initThread;
+
+	// Subfragment tags
+	public enum FragmentTag {
+		/**
+		 * The tag is the constant's name, for example "GALLERY". Renaming a constant changes the tag
+		 * used for lookups.
+		 */
+		MENU, CAMERA, GALLERY, MORE_APPS, GALLERY_PHOTO, GALLERY_VIDEO, SETTINGS;
+
+		public String getTagName() {
+			return name();
+		}
+	}
 }

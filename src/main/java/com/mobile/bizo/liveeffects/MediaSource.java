@@ -21,7 +21,7 @@ public abstract class MediaSource {
         this.resourceId = resourceId;
     }
 
-    public abstract MainActivity$FragmentTag getTag();
+    public abstract MainActivity.FragmentTag getTag();
 
     public abstract androidx.fragment.app.Fragment createFragment();
 

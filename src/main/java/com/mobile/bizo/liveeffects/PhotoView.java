@@ -13,6 +13,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
+import java.io.Serializable;
 import java.util.LinkedList;
 
 /**
@@ -27,7 +28,7 @@ public class PhotoView extends ImageView {
     /**
      * Restored state held until setBitmap applies it; cleared once used.
      */
-    private PhotoView$BaseEffectSave pendingSave;
+    private BaseEffectSave pendingSave;
 
     protected Bitmap baseBitmap;
     protected Matrix baseMatrix;
@@ -38,7 +39,7 @@ public class PhotoView extends ImageView {
     private float minScale;
     private float maxScale;
     
-    private PhotoView$MoveMode moveMode = PhotoView$MoveMode.NONE;
+    private MoveMode moveMode = MoveMode.NONE;
     private PointF downPoint = new PointF();
     private PointF zoomCenter = new PointF();
     private float startSpread = 1;
@@ -226,7 +227,7 @@ public class PhotoView extends ImageView {
     protected void onRestoreInstanceState(Parcelable state) {
         // Expects the Bundle built in onSaveInstanceState.
         Bundle bundle = (Bundle) state;
-        pendingSave = (PhotoView$BaseEffectSave) bundle.getSerializable(STATE_KEY);
+        pendingSave = (BaseEffectSave) bundle.getSerializable(STATE_KEY);
         super.onRestoreInstanceState(bundle.getParcelable(SUPER_STATE_KEY));
         // Re-applies the current bitmap so saved matrices take effect; with no bitmap yet,
         // pendingSave waits for the next setBitmap with autoFitAfterRotation.
@@ -238,7 +239,7 @@ public class PhotoView extends ImageView {
         Bundle bundle = new Bundle();
         bundle.putParcelable(SUPER_STATE_KEY, super.onSaveInstanceState());
 
-        PhotoView$BaseEffectSave save = new PhotoView$BaseEffectSave();
+        BaseEffectSave save = new BaseEffectSave();
         save.orgScale = orgScale;
         save.minScale = minScale;
         save.maxScale = maxScale;
@@ -272,7 +273,7 @@ public class PhotoView extends ImageView {
                 // event.
                 savedMatrix.set(currentMatrix);
                 downPoint.set(event.getX(), event.getY());
-                moveMode = PhotoView$MoveMode.DRAG;
+                moveMode = MoveMode.DRAG;
                 // Every touch-down records an undo entry and marks the state unsaved, even if the
                 // finger never moves.
                 saveState = false;
@@ -284,10 +285,10 @@ public class PhotoView extends ImageView {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                if (moveMode == PhotoView$MoveMode.DRAG) {
+                if (moveMode == MoveMode.DRAG) {
                     currentMatrix.set(savedMatrix);
                     currentMatrix.postTranslate(event.getX() - downPoint.x, event.getY() - downPoint.y);
-                } else if (moveMode == PhotoView$MoveMode.ZOOM) {
+                } else if (moveMode == MoveMode.ZOOM) {
                     float spread = getPointerSpread(event);
                     // A spread of 10 or less is skipped, which also covers a single pointer, where
                     // getPointerSpread returns 0.
@@ -304,7 +305,7 @@ public class PhotoView extends ImageView {
                 clampMatrix(currentMatrix);
                 break;
             case MotionEvent.ACTION_UP:
-                moveMode = PhotoView$MoveMode.NONE;
+                moveMode = MoveMode.NONE;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 // Zoom starts only if the two pointers are more than 10 apart; otherwise the mode
@@ -313,12 +314,12 @@ public class PhotoView extends ImageView {
                 if (startSpread > 10) {
                     savedMatrix.set(currentMatrix);
                     computeMidpoint(zoomCenter, event);
-                    moveMode = PhotoView$MoveMode.ZOOM;
+                    moveMode = MoveMode.ZOOM;
                 }
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 // The remaining finger does not resume dragging until a new touch-down.
-                moveMode = PhotoView$MoveMode.NONE;
+                moveMode = MoveMode.NONE;
                 break;
         }
 
@@ -536,5 +537,32 @@ public class PhotoView extends ImageView {
     
     public PhotoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    /**
+     * Serializable snapshot of PhotoView positioning stored in the saved-instance Bundle.
+     */
+    static class BaseEffectSave
+      implements Serializable
+    {
+      private static final long serialVersionUID = 1L;
+      String basePositionUndoListStr;
+      float[] baseMatrixValues;
+      float[] matrixValues;
+      float maxScale;
+      float minScale;
+      float orgScale;
+      
+      final boolean hasBaseMatrix()
+      {
+        return baseMatrixValues != null;
+      }
+    }
+
+    /**
+     * Touch mode of PhotoView: no gesture, one-finger drag or two-finger zoom.
+     */
+    enum MoveMode {
+        NONE, DRAG, ZOOM
     }
 }
