@@ -33,9 +33,9 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 	private static final long CLICK_DEBOUNCE_MS = 500;
 	static final int UNUSED_CODE = 4401;
 	
-	private static final int MENU_ITEM_FIRST = 0;
-	private static final int MENU_ITEM_SECOND = 1;
-	private static final int MENU_ITEM_THIRD = 2;
+	private static final int MENU_ITEM_SETTINGS = 0;
+	private static final int MENU_ITEM_UPGRADE = 1;
+	private static final int MENU_ITEM_AD_BUTTON = 2;
 
 	protected long lastClickTime;
 
@@ -52,13 +52,13 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 		return true;
 	}
 
-	protected TextView shareButton;
+	protected TextView cameraButton;
 	protected TextView rateButton;
 	protected TextView moreAppsButton;
-	protected TextView primaryButton;
-	protected TextView secondaryButton;
-	protected TextView tertiaryButton;
-	protected TextView quaternaryButton;
+	protected TextView adButton;
+	protected TextView upgradeButton;
+	protected TextView settingsButton;
+	protected TextView galleryButton;
 
 	protected TextFitTextView adTextView;
 
@@ -73,8 +73,8 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 		return ResourceIds2.menuFragmentLayout;
 	}
 	
-	protected int getShareItemTitle() {
-		return ResourceIds3.menuThirdItemTitle;
+	protected int getAdButtonItemTitle() {
+		return ResourceIds3.menuAdButtonTitle;
 	}
 	
 	protected ViewGroup findContainer(View rootView) {
@@ -85,32 +85,32 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 		return (LinearLayout)rootView.findViewById(ResourceIds.menuPlusOneContainer);
 	}
 
-	protected TextView findShareButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuShareButton);
+	protected TextView findCameraButton(View rootView) {
+		return (TextView) rootView.findViewById(ResourceIds.menuCameraButton);
 	}
 
 	protected TextView findRateButton(View rootView) {
 		return (TextView) rootView.findViewById(ResourceIds.menuRateButton);
 	}
 
-	protected TextView findSecondaryButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuSecondaryButton);
+	protected TextView findSettingsButton(View rootView) {
+		return (TextView) rootView.findViewById(ResourceIds.menuSettingsButton);
 	}
 
-	protected TextView findPrimaryButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuPrimaryButton);
+	protected TextView findAdButton(View rootView) {
+		return (TextView) rootView.findViewById(ResourceIds.menuAdButton);
 	}
 
-	protected TextView findTertiaryButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuTertiaryButton);
+	protected TextView findMoreAppsButton(View rootView) {
+		return (TextView) rootView.findViewById(ResourceIds.menuMoreAppsButton);
 	}
 
-	protected TextView findQuaternaryButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuQuaternaryButton);
+	protected TextView findUpgradeButton(View rootView) {
+		return (TextView) rootView.findViewById(ResourceIds.menuUpgradeButton);
 	}
 
-	protected TextView findExtraButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuExtraButton);
+	protected TextView findGalleryButton(View rootView) {
+		return (TextView) rootView.findViewById(ResourceIds.menuGalleryButton);
 	}
 
 	protected void findAdText(View rootView) {
@@ -144,19 +144,19 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 		
 		// Views are matched by identity against the fields set in onCreateView. Any other view is
 		// ignored.
-		if (v == shareButton) {
+		if (v == cameraButton) {
 			listener.onCameraSelected(this);
 		} else if (v == rateButton) {
 			listener.onRateSelected(this);
 		} else if (v == moreAppsButton) {
 			listener.onMoreAppsSelected(this);
-		} else if (v == primaryButton) {
+		} else if (v == adButton) {
 			listener.onAdButtonSelected(this);
-		} else if (v == secondaryButton) {
+		} else if (v == upgradeButton) {
 			listener.onUpgradeSelected(this);
-		} else if (v == tertiaryButton) {
+		} else if (v == settingsButton) {
 			listener.onSettingsSelected(this);
-		} else if (v == quaternaryButton) {
+		} else if (v == galleryButton) {
 			listener.onGallerySelected(this);
 		}
 	}
@@ -175,9 +175,9 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 		menu.setQwertyMode(true);
 
 		// Each item id is also used as its order value, so the items appear in id order 0, 1, 2.
-		menu.add(0, MENU_ITEM_FIRST, MENU_ITEM_FIRST, ResourceIds3.menuFirstItemTitle).setAlphabeticShortcut('a');
-		menu.add(0, MENU_ITEM_SECOND, MENU_ITEM_SECOND, ResourceIds3.menuSecondItemTitle).setAlphabeticShortcut('b');
-		menu.add(0, MENU_ITEM_THIRD, MENU_ITEM_THIRD, getShareItemTitle()).setAlphabeticShortcut('c');
+		menu.add(0, MENU_ITEM_SETTINGS, MENU_ITEM_SETTINGS, ResourceIds3.menuSettingsTitle).setAlphabeticShortcut('a');
+		menu.add(0, MENU_ITEM_UPGRADE, MENU_ITEM_UPGRADE, ResourceIds3.menuUpgradeTitle).setAlphabeticShortcut('b');
+		menu.add(0, MENU_ITEM_AD_BUTTON, MENU_ITEM_AD_BUTTON, getAdButtonItemTitle()).setAlphabeticShortcut('c');
 
 		super.onCreateOptionsMenu(menu, inflater);
 	}
@@ -189,27 +189,26 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 
 		loadBanner(getEffectsApp().getBannerAdUnitId(), findContainer(rootView));
 
-		// Some fields take views from a finder of a different name, for example moreAppsButton
-		// from findTertiaryButton. onClick dispatches by field, so these assignments decide which
-		// callback each layout view triggers.
-		shareButton = findShareButton(rootView);
+		// onClick dispatches by field, so these assignments decide which callback each layout view
+		// triggers.
+		cameraButton = findCameraButton(rootView);
 		rateButton = findRateButton(rootView);
-		moreAppsButton = findTertiaryButton(rootView);
-		primaryButton = findPrimaryButton(rootView);
-		secondaryButton = findQuaternaryButton(rootView);
-		tertiaryButton = findSecondaryButton(rootView);
-		quaternaryButton = findExtraButton(rootView);
+		moreAppsButton = findMoreAppsButton(rootView);
+		adButton = findAdButton(rootView);
+		upgradeButton = findUpgradeButton(rootView);
+		settingsButton = findSettingsButton(rootView);
+		galleryButton = findGalleryButton(rootView);
 		findAdText(rootView);
 
-		styleTexts(primaryButton, secondaryButton, tertiaryButton, quaternaryButton);
+		styleTexts(adButton, upgradeButton, settingsButton, galleryButton);
 
-		shareButton.setOnClickListener(this);
+		cameraButton.setOnClickListener(this);
 		rateButton.setOnClickListener(this);
 		moreAppsButton.setOnClickListener(this);
-		primaryButton.setOnClickListener(this);
-		secondaryButton.setOnClickListener(this);
-		tertiaryButton.setOnClickListener(this);
-		quaternaryButton.setOnClickListener(this);
+		adButton.setOnClickListener(this);
+		upgradeButton.setOnClickListener(this);
+		settingsButton.setOnClickListener(this);
+		galleryButton.setOnClickListener(this);
 
 		// Any failure while creating the plus-one button is only logged and leaves plusOneButton
 		// null. onResume and onPause check for that null.
@@ -232,7 +231,7 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 		setBannerHidden(isAdFree());
 		updateRateVisibility();
 
-		primaryButton.setMaxLines(2);
+		adButton.setMaxLines(2);
 
 		return rootView;
 	}
@@ -250,8 +249,8 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 		}
 		plusOneButton = null;
 		
-		if(primaryButton instanceof TextFitButton) {
-			((TextFitButton) primaryButton).clearIcon(true);
+		if(adButton instanceof TextFitButton) {
+			((TextFitButton) adButton).clearIcon(true);
 		}
 		super.onDestroy();
 	}
@@ -261,13 +260,13 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 		// Options items map to callbacks as first to settings, second to upgrade, third to the ad
 		// button. Unknown ids return false so other handlers can still take them.
 		switch (item.getItemId()) {
-		case MENU_ITEM_FIRST:
+		case MENU_ITEM_SETTINGS:
 			listener.onSettingsSelected(this);
 			return true;
-		case MENU_ITEM_SECOND:
+		case MENU_ITEM_UPGRADE:
 			listener.onUpgradeSelected(this);
 			return true;
-		case MENU_ITEM_THIRD:
+		case MENU_ITEM_AD_BUTTON:
 			listener.onAdButtonSelected(this);
 			return true;
 		}
@@ -324,22 +323,22 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 			return;
 		}
 
-		// The icon and relative padding apply only when the primary button is a TextFitButton; a
+		// The icon and relative padding apply only when the ad button is a TextFitButton; a
 		// plain TextView gets just the bold text. The old icon is cleared first because this runs
 		// on each start.
-		if (primaryButton instanceof TextFitButton) {
+		if (adButton instanceof TextFitButton) {
 			RectF adIconBounds = getAdTextBounds();
 			Bitmap icon = adButtonData.getIcon(getContext());
 
-			((TextFitButton) primaryButton).clearIcon(true);
-			((TextFitButton) primaryButton).setIcon(icon, adIconBounds, Matrix.ScaleToFit.CENTER);
-			((TextFitButton) primaryButton).setRelPadding(getAdTextPadding());
+			((TextFitButton) adButton).clearIcon(true);
+			((TextFitButton) adButton).setIcon(icon, adIconBounds, Matrix.ScaleToFit.CENTER);
+			((TextFitButton) adButton).setRelPadding(getAdTextPadding());
 		}
 
-		primaryButton.setTypeface(Typeface.DEFAULT_BOLD);
-		primaryButton.setText(adButtonData.getText(getContext()));
+		adButton.setTypeface(Typeface.DEFAULT_BOLD);
+		adButton.setText(adButtonData.getText(getContext()));
 
-		styleText(primaryButton);
+		styleText(adButton);
 	}
 
 	protected void updateRateVisibility() {

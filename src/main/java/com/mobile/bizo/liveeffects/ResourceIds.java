@@ -279,12 +279,12 @@ public final class ResourceIds {
     // Views of the menu layout (R.layout.menu_fragment), named by MenuFragment.
     public static final int menuAdContainer = R.id.menu_ad_container;
     public static final int menuPlusOneContainer = R.id.menu_plus_one_container;
-    public static final int menuShareButton = R.id.menu_camera_button;
+    public static final int menuCameraButton = R.id.menu_camera_button;
     public static final int menuRateButton = R.id.menu_rate_button;
-    public static final int menuPrimaryButton = R.id.menu_ad_button;
-    public static final int menuSecondaryButton = R.id.menu_settings_button;
-    public static final int menuTertiaryButton = R.id.menu_more_apps_button;
-    public static final int menuQuaternaryButton = R.id.menu_upgrade_button;
-    public static final int menuExtraButton = R.id.menu_gallery_button;
+    public static final int menuAdButton = R.id.menu_ad_button;
+    public static final int menuSettingsButton = R.id.menu_settings_button;
+    public static final int menuMoreAppsButton = R.id.menu_more_apps_button;
+    public static final int menuUpgradeButton = R.id.menu_upgrade_button;
+    public static final int menuGalleryButton = R.id.menu_gallery_button;
     public static final int menuAdText = R.id.menu_ad_text;
 }

@@ -252,7 +252,7 @@ public final class ResourceIds3 {
     public static final int resourceLowerZ2 = 2131624121;
 
     // Titles of MenuFragment's options items.
-    public static final int menuFirstItemTitle = R.string.menu_settings;
-    public static final int menuSecondItemTitle = R.string.menu_upgrade;
-    public static final int menuThirdItemTitle = R.string.menu_ad_button;
+    public static final int menuSettingsTitle = R.string.menu_settings;
+    public static final int menuUpgradeTitle = R.string.menu_upgrade;
+    public static final int menuAdButtonTitle = R.string.menu_ad_button;
 }
