@@ -17,13 +17,13 @@ import java.util.concurrent.Executors;
 public class BitmapLoader {
 	protected final LruCache<Object, Bitmap> cache;
 	protected final ExecutorService executor = Executors.newSingleThreadExecutor();
-	protected SampleSizeCalculator2 sampleSizeCalculator;
+	protected SampleSizeCalculator sampleSizeCalculator;
 
 	public BitmapLoader(Context context, int cacheSize) {
 		this.cache = new BitmapCache(cacheSize);
 	}
 
-	public void setSampleSizeCalculator(SampleSizeCalculator2 sampleSizeCalculator) {
+	public void setSampleSizeCalculator(SampleSizeCalculator sampleSizeCalculator) {
 		this.sampleSizeCalculator = sampleSizeCalculator;
 	}
 

@@ -80,7 +80,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 	protected int frameWidth, frameHeight;
 	protected boolean recording;
 
-	protected SampleSizeCalculator2 sampleSizer;
+	protected SampleSizeCalculator sampleSizer;
 
 	protected FacePoseTracker faceTracker;
 	protected Point[] landmarks;

@@ -50,7 +50,7 @@ public class GalleryFragment extends BaseAdFragment {
             int size = Math.min(300, getThumbnailSize());
             float imageMainCacheEntryMaxSize = ((float) cacheSize / 25.0F);
 
-            cache.setSampleSizeCalculator(new SampleSizeCalculator(this, size, imageMainCacheEntryMaxSize));
+            cache.setSampleSizeCalculator(new GallerySampleSizeCalculator(this, size, imageMainCacheEntryMaxSize));
 
             getMainActivity().setListener(cache);
         }

@@ -19,7 +19,7 @@ public class PhotoTaskHelper {
 		this.defaultCallback = defaultCallback;
 	}
 
-	public void startTask(Starter task, boolean reportProgress, boolean reportResult, ResultCallback2 listener) {
+	public void startTask(Starter task, boolean reportProgress, boolean reportResult, TaskResultListener listener) {
 		tasks.add(task);
 		task.setCallback(new TaskCallback(task, reportProgress, reportResult, listener));
 		task.start();
@@ -40,9 +40,9 @@ public class PhotoTaskHelper {
 		private final Starter task;
 		private final boolean reportProgress;
 		private final boolean reportResult;
-		private final ResultCallback2 listener;
+		private final TaskResultListener listener;
 
-		TaskCallback(Starter task, boolean reportProgress, boolean reportResult, ResultCallback2 listener) {
+		TaskCallback(Starter task, boolean reportProgress, boolean reportResult, TaskResultListener listener) {
 			this.task = task;
 			this.reportProgress = reportProgress;
 			this.reportResult = reportResult;

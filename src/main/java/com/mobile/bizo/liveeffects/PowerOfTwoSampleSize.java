@@ -4,7 +4,7 @@ package com.mobile.bizo.liveeffects;
  * The smallest power of two that brings an ARGB bitmap (4 bytes a pixel) within maxBytes. For
  * example 1280x720 with 64 KiB gives 8 (160x90, 57,600 bytes).
  */
-public class PowerOfTwoSampleSize implements SampleSizeCalculator2 {
+public class PowerOfTwoSampleSize implements SampleSizeCalculator {
 	protected final long maxBytes;
 
 	public PowerOfTwoSampleSize(long maxBytes) {

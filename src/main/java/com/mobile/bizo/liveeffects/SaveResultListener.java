@@ -1,6 +1,6 @@
 package com.mobile.bizo.liveeffects;
 
-class SaveResultListener implements ResultCallback2 {
+class SaveResultListener implements TaskResultListener {
     final ProcessImageTask owner;
 
     SaveResultListener(ProcessImageTask owner) {

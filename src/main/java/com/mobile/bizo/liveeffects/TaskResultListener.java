@@ -3,6 +3,6 @@ package com.mobile.bizo.liveeffects;
 /**
  * Delivers a save result together with a Starter instance.
  */
-public interface ResultCallback2 {
+public interface TaskResultListener {
     void onResult(Starter starter, SaveResult result);
 }
