@@ -70,11 +70,11 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 	protected LinearLayout plusOneContainer;
 
 	protected int getLayoutId() {
-		return ResourceIds2.menuFragmentLayout;
+		return LayoutResourceIds.menuFragmentLayout;
 	}
 	
 	protected int getAdButtonItemTitle() {
-		return ResourceIds3.menuAdButtonTitle;
+		return StringResourceIds.menuAdButtonTitle;
 	}
 	
 	protected ViewGroup findContainer(View rootView) {
@@ -175,8 +175,8 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 		menu.setQwertyMode(true);
 
 		// Each item id is also used as its order value, so the items appear in id order 0, 1, 2.
-		menu.add(0, MENU_ITEM_SETTINGS, MENU_ITEM_SETTINGS, ResourceIds3.menuSettingsTitle).setAlphabeticShortcut('a');
-		menu.add(0, MENU_ITEM_UPGRADE, MENU_ITEM_UPGRADE, ResourceIds3.menuUpgradeTitle).setAlphabeticShortcut('b');
+		menu.add(0, MENU_ITEM_SETTINGS, MENU_ITEM_SETTINGS, StringResourceIds.menuSettingsTitle).setAlphabeticShortcut('a');
+		menu.add(0, MENU_ITEM_UPGRADE, MENU_ITEM_UPGRADE, StringResourceIds.menuUpgradeTitle).setAlphabeticShortcut('b');
 		menu.add(0, MENU_ITEM_AD_BUTTON, MENU_ITEM_AD_BUTTON, getAdButtonItemTitle()).setAlphabeticShortcut('c');
 
 		super.onCreateOptionsMenu(menu, inflater);

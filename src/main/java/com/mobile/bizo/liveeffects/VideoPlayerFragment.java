@@ -40,7 +40,7 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 	private BroadcastReceiver screenOffReceiver = new ScreenOffReceiver(this);
 	
 	protected int getLayoutId() {
-		return ResourceIds2.videoPlayerLayout;
+		return LayoutResourceIds.videoPlayerLayout;
 	}
 	
 	/**

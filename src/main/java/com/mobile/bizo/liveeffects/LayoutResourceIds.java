@@ -4,7 +4,7 @@ package com.mobile.bizo.liveeffects;
  * Each constant is one more than the one before it, from the first to the last, so every name has
  * its own value. Values must stay unique, because callers tell them apart only by value.
  */
-public final class ResourceIds2 {
+public final class LayoutResourceIds {
 	public static final int resourceLowerA = 2131427328;
 	public static final int resourceLowerB = 2131427329;
 	public static final int resourceLowerC = 2131427330;
@@ -89,7 +89,7 @@ public final class ResourceIds2 {
 	/**
 	 * Holds constants only, so it can't be instantiated.
 	 */
-	private ResourceIds2() {
+	private LayoutResourceIds() {
 	}
 
 	public static final int menuFragmentLayout = R.layout.menu_fragment;

@@ -4,11 +4,11 @@ package com.mobile.bizo.liveeffects;
  * Holds int constants only. They are compile-time constants, so Java copies each value into every
  * class that reads it. After changing a value, recompile all users, or they keep the old number.
  */
-public final class ResourceIds3 {
+public final class StringResourceIds {
     /**
      * Private, so the class is never instantiated and only its static fields are used.
      */
-    private ResourceIds3() {
+    private StringResourceIds() {
     }
 
     /**
