@@ -36,7 +36,7 @@ public class GalleryFragment extends BaseAdFragment {
      * use.
      */
     private synchronized BitmapLoader getThumbnailCache() {
-        BitmapLoader cache = getMainActivity().getListener();
+        BitmapLoader cache = getMainActivity().getBitmapLoader();
 
         if (cache == null) {
             ActivityManager am = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
@@ -52,7 +52,7 @@ public class GalleryFragment extends BaseAdFragment {
 
             cache.setSampleSizeCalculator(new GallerySampleSizeCalculator(this, size, imageMainCacheEntryMaxSize));
 
-            getMainActivity().setListener(cache);
+            getMainActivity().setBitmapLoader(cache);
         }
 
         return cache;

@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.mobile.bizo.adbutton.AdButtonAd;
 import com.mobile.bizo.ads.AbstractAdManager;
 import com.mobile.bizo.ads.AdHelper;
 import com.mobile.bizo.ads.AdsWindowActivity;
@@ -70,7 +71,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	 */
 	private static final String DELETE_FILE_PATH_KEY = "deleteFilePath";
 
-	protected BitmapLoader listener;
+	protected BitmapLoader bitmapLoader;
 
 	protected Handler handler = new Handler();
 
@@ -114,16 +115,16 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	protected AtomicBoolean interstitialClosed = new AtomicBoolean();
 	protected AbstractAdManager adManager;
 
-	private void releaseListener() {
-		if (listener != null) {
-			listener.clearCache();
+	private void releaseBitmapLoader() {
+		if (bitmapLoader != null) {
+			bitmapLoader.clearCache();
 		}
 	}
 
 	@Override
 	public void onSettingsSelected(MenuFragment menuFragment) {
 		showFragment(createSettingsFragment(), FragmentTag.SETTINGS.getTagName());
-		popBackStackSafely();
+		executePendingTransactionsSafely();
 	}
 
 	@Override
@@ -155,7 +156,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		} else {
 			// Asks only for the missing permissions. The answer arrives in
 			// onRequestPermissionsResult under PERMISSION_REQUEST_CODE.
-			requestPermissions2(PERMISSION_REQUEST_CODE, permissionsNeeds.toArray(new String[permissionsNeeds.size()]));
+			requestPermissionsCompat(PERMISSION_REQUEST_CODE, permissionsNeeds.toArray(new String[permissionsNeeds.size()]));
 		}
 	}
 
@@ -181,16 +182,16 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 
 	@Override
 	public void onAdButtonSelected(MenuFragment menuFragment) {
-		com.mobile.bizo.adbutton.AdButtonAd bm = menuFragment.getAdButtonData();
-		if (bm != null) {
-			NetHelper.showPage(this, bm.getUrl());
+		AdButtonAd adButtonData = menuFragment.getAdButtonData();
+		if (adButtonData != null) {
+			NetHelper.showPage(this, adButtonData.getUrl());
 		} else {
 			openFacebookPage();
 		}
 	}
 
-	public void setListener(BitmapLoader listener) {
-		this.listener = listener;
+	public void setBitmapLoader(BitmapLoader bitmapLoader) {
+		this.bitmapLoader = bitmapLoader;
 	}
 
 	protected CameraFragment createCameraFragment() {
@@ -240,9 +241,9 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	}
 
 	/**
-	 * Any exception from the back stack call is swallowed, so callers always carry on.
+	 * Any exception from executing the pending transactions is swallowed, so callers always carry on.
 	 */
-	protected void popBackStackSafely() {
+	protected void executePendingTransactionsSafely() {
 		try {
 			getSupportFragmentManager().executePendingTransactions();
 		} catch (Exception e) {
@@ -269,8 +270,8 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		return createFeedbackDatabaseCallback("liveeffects", new FeedbackResultListener(this));
 	}
 
-	public BitmapLoader getListener() {
-		return listener;
+	public BitmapLoader getBitmapLoader() {
+		return bitmapLoader;
 	}
 
 	@Override
@@ -280,7 +281,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 			// On the menu screen the rate dialog replaces leaving the app, unless the hide flag is
 			// set.
 			if (fragment instanceof MenuFragment && !isHideFlagSet()) {
-				showRateDialog2(false);
+				showRateAndFeedback(false);
 				return;
 			}
 		}
@@ -426,7 +427,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		}
 	}
 
-	protected void requestPermissions2(int requestCode, String... permissions) {
+	protected void requestPermissionsCompat(int requestCode, String... permissions) {
 		ActivityCompat.requestPermissions(this, permissions, requestCode);
 	}
 
@@ -598,14 +599,14 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 
 	private void showMoreApps() {
 		showFragment(new MoreAppsFragment(), FragmentTag.MORE_APPS.getTagName());
-		popBackStackSafely();
+		executePendingTransactionsSafely();
 	}
 
 	private void showRateOnly() {
-		showRateDialog2(true);
+		showRateAndFeedback(true);
 	}
 
-	private void showRateDialog2(boolean rateOnly) {
+	private void showRateAndFeedback(boolean rateOnly) {
 		// A RateListener is attached only for the back-press prompt. The menu's rate entry clears
 		// it.
 		if(!rateOnly) setOnRateListener(new RateListener(this));
@@ -669,7 +670,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	protected synchronized boolean startCameraIfPending() {
 		if (cameraPending && !adShown) {
 			showFragment(createCameraFragment(), FragmentTag.CAMERA.getTagName());
-			popBackStackSafely();
+			executePendingTransactionsSafely();
 			cameraPending = false;
 			return true;
 		} else {
@@ -686,7 +687,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		// This activity goes last and acts as the fallback ad source after adManager.
 		adManagers.add(this);
 		adShown = AdHelper.showFirstAvailableAd(new AdClosedCallback(this), adManagers.toArray(new IAdManager[0]));
-		releaseListener();
+		releaseBitmapLoader();
 		// While an ad is showing, adShown blocks this call. The camera then opens on a later call,
 		// such as from onResume, once adShown is false.
 		startCameraIfPending();

@@ -70,10 +70,10 @@ public class MediaScreensTest {
 		assertEquals(old, item(grid, 2).file);
 		for (int i = 0; i < 3; i++) {
 			File thumb = item(grid, i).thumbFile;
-			for (int wait = 0; wait < 20 && activity.getListener().getBitmap(thumb) == null; wait++) {
+			for (int wait = 0; wait < 20 && activity.getBitmapLoader().getBitmap(thumb) == null; wait++) {
 				driver.command("wait 100");
 			}
-			assertNotNull(thumb.getName(), activity.getListener().getBitmap(thumb));
+			assertNotNull(thumb.getName(), activity.getBitmapLoader().getBitmap(thumb));
 		}
 		driver.command("wait 100");
 		// the cell shows the thumbnail, not a background painted over it
