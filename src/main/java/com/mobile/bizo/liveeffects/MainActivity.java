@@ -50,7 +50,7 @@ import org.opencv.android.OpenCVLoader;
  * Hosts the menu, camera, gallery, settings and media fragments inside R.id.ads_view and receives
  * their callbacks.
  */
-public class MainActivity extends BaseActivity implements OnMenuActionSelectedCallback, CameraCallback, GalleryCallback, ItemActionCallback, FileWriteListener, SettingsCallback {
+public class MainActivity extends BaseActivity implements OnMenuActionSelectedCallback, CameraCallback, GalleryCallback, ItemActionCallback, OnVideoActionSelectedCallback, SettingsCallback {
 	public static final String FACEBOOK_PAGE_URL = "http://social.example/appstudio";
 	/**
 	 * Only results carrying this code are handled in onRequestPermissionsResult.
@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	// confirmation dialog before deleting file
 	protected static final int DIALOG_DELETE_CONFIRM = 9236;
 	/**
-	 * Bundle key carrying the file path from onFileWritten or onItemDeleteSelected to
+	 * Bundle key carrying the file path from onVideoDeleteSelected or onItemDeleteSelected to
 	 * DeleteFileClickListener in onPrepareDialog.
 	 */
 	private static final String DELETE_FILE_PATH_KEY = "deleteFilePath";
@@ -507,7 +507,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	}
 
 	@Override
-	public void onFileWritten(VideoPlayerFragment fragment, File file) {
+	public void onVideoDeleteSelected(VideoPlayerFragment fragment, File file) {
 		// Asks for confirmation before deleting the written file. The path travels in the dialog
 		// args.
 		Bundle args = new Bundle();
@@ -516,12 +516,12 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	}
 
 	@Override
-	public void onFileWriteFailed(VideoPlayerFragment videoPlayerFragment, File file) {
+	public void onVideoShareSelected(VideoPlayerFragment videoPlayerFragment, File file) {
 		scanMediaFile(file, "video/*");
 	}
 
 	@Override
-	public void onFileWriteSkipped(VideoPlayerFragment videoPlayerFragment, File file) {
+	public void onVideoPlaybackFailed(VideoPlayerFragment videoPlayerFragment, File file) {
 		Toast.makeText(MainActivity.this, R.string.video_player_fragment_shared_with_watermark, Toast.LENGTH_LONG).show();
 		// Stored before running, so if the run throws IllegalStateException the action stays
 		// pending and is retried in onPostResume.

@@ -24,7 +24,7 @@ public interface MediaPlayerControl {
 
 	void start();
 
-	void notifyVideoSelected();
+	void notifyShareSelected();
 
-	void notifyVideoDeselected();
+	void notifyDeleteSelected();
 }

@@ -105,11 +105,10 @@ public class PhotoView extends ImageView {
     protected Matrix stringToMatrix(String matrixStr) {
         Matrix matrix = null;
         if (matrixStr != null) {
-            String[] tmp = matrixStr.split(",");
-            float[] values = new float[tmp.length];
-            for (int i = 0; i < tmp.length; i++) {
-                float value = Float.parseFloat(tmp[i]);
-                values[i] = value;
+            String[] parts = matrixStr.split(",");
+            float[] values = new float[parts.length];
+            for (int i = 0; i < parts.length; i++) {
+                values[i] = Float.parseFloat(parts[i]);
             }
             matrix = new Matrix();
             matrix.setValues(values);
@@ -174,12 +173,12 @@ public class PhotoView extends ImageView {
 
     protected LinkedList parseUndoList(String str) {
         LinkedList<Matrix> linkedList = new LinkedList<Matrix>();
-        String[] tmp = str.split(";");
+        String[] entries = str.split(";");
         // Needed because "".split(";") yields one empty element, which would fail to parse; an
         // empty string gives an empty list.
         if (str.length() > 0) {
-            for (String tmpStr : tmp) {
-                linkedList.add(stringToMatrix(tmpStr));
+            for (String entry : entries) {
+                linkedList.add(stringToMatrix(entry));
             }
         }
         return linkedList;

@@ -59,8 +59,8 @@ public class VideoControllerView extends FrameLayout {
 		pauseButton.setOnClickListener(new ControllerClickListener(this));
 		view.findViewById(R.id.video_controller_ffwd).setOnClickListener(new ForwardClickListener(this));
 		view.findViewById(R.id.video_controller_rew).setOnClickListener(new RewindClickListener(this));
-		view.findViewById(R.id.video_controller_share).setOnClickListener(new VideoPrevClickListener(this));
-		view.findViewById(R.id.video_controller_delete).setOnClickListener(new VideoPlayClickListener(this));
+		view.findViewById(R.id.video_controller_share).setOnClickListener(new VideoShareClickListener(this));
+		view.findViewById(R.id.video_controller_delete).setOnClickListener(new VideoDeleteClickListener(this));
 		progressBar = (SeekBar) view.findViewById(R.id.video_controller_progress);
 		progressBar.setMax(1000);
 		progressBar.setOnSeekBarChangeListener(new SeekBarProgressListener(this));

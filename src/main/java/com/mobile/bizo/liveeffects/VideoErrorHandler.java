@@ -3,10 +3,10 @@ package com.mobile.bizo.liveeffects;
 import android.media.MediaPlayer;
 
 class VideoErrorHandler implements MediaPlayer.OnErrorListener {
-    final VideoPlayerFragment videoView;
+    final VideoPlayerFragment fragment;
 
-    VideoErrorHandler(VideoPlayerFragment videoView) {
-        this.videoView = videoView;
+    VideoErrorHandler(VideoPlayerFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -14,8 +14,8 @@ class VideoErrorHandler implements MediaPlayer.OnErrorListener {
      * listener.
      */
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        videoView.ready = true;
-        videoView.callback.onFileWriteSkipped(videoView, videoView.mediaFile);
+        fragment.ready = true;
+        fragment.callback.onVideoPlaybackFailed(fragment, fragment.mediaFile);
         return true;
     }
 }

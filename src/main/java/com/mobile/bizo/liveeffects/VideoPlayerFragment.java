@@ -31,7 +31,7 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 	protected File mediaFile;
 	protected boolean moviePlaying;
 	protected int savedPosition;
-	protected FileWriteListener callback;
+	protected OnVideoActionSelectedCallback callback;
 	protected boolean adShowed;
 	protected boolean ready;
 	protected boolean inAd;
@@ -44,14 +44,14 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 	}
 	
 	/**
-	 * The hosting activity must implement FileWriteListener, or attaching throws
+	 * The hosting activity must implement OnVideoActionSelectedCallback, or attaching throws
 	 * ClassCastException.
 	 */
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		try {
-            callback = (FileWriteListener)activity;
+            callback = (OnVideoActionSelectedCallback)activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString() + " must implement OnVideoActionSelectedCallback");
         }
@@ -242,13 +242,13 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 	}
 
 	@Override
-	public void notifyVideoSelected() {
-		callback.onFileWriteFailed(this, mediaFile);
+	public void notifyShareSelected() {
+		callback.onVideoShareSelected(this, mediaFile);
 	}
 	
 	@Override
-	public void notifyVideoDeselected() {
-		callback.onFileWritten(this, mediaFile);
+	public void notifyDeleteSelected() {
+		callback.onVideoDeleteSelected(this, mediaFile);
 	}
 
 	/**

@@ -2,10 +2,10 @@ package com.mobile.bizo.liveeffects;
 
 import android.view.View;
 
-class VideoPlayClickListener implements View.OnClickListener {
+class VideoDeleteClickListener implements View.OnClickListener {
     final VideoControllerView controller;
 
-    VideoPlayClickListener(VideoControllerView controller) {
+    VideoDeleteClickListener(VideoControllerView controller) {
         this.controller = controller;
     }
 
@@ -15,7 +15,7 @@ class VideoPlayClickListener implements View.OnClickListener {
         if (controller.callback == null) {
             return;
         }
-        controller.callback.notifyVideoDeselected();
+        controller.callback.notifyDeleteSelected();
 
     }
 }

@@ -2,10 +2,10 @@ package com.mobile.bizo.liveeffects;
 
 import android.view.View;
 
-class VideoPrevClickListener implements View.OnClickListener {
+class VideoShareClickListener implements View.OnClickListener {
     final VideoControllerView controller;
 
-    VideoPrevClickListener(VideoControllerView controller) {
+    VideoShareClickListener(VideoControllerView controller) {
         this.controller = controller;
     }
 
@@ -15,7 +15,7 @@ class VideoPrevClickListener implements View.OnClickListener {
         if (controller.callback == null) {
             return;
         }
-        controller.callback.notifyVideoSelected();
+        controller.callback.notifyShareSelected();
 
     }
 }
