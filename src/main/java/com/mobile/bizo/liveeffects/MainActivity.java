@@ -81,8 +81,8 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	/**
 	 * The lock is static, so it is shared by every instance of this activity.
 	 */
-	private static final Object pendingShareLock = new Object();
-	protected Runnable pendingShareAction;
+	private static final Object pendingPhotoLock = new Object();
+	protected Runnable pendingPhotoAction;
 
 	private static final Object pendingVideoLock = new Object();
 	protected Runnable pendingVideoAction;
@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	protected void onPostResume() {
 		super.onPostResume();
 
-		runPendingShare();
+		runPendingPhoto();
 		runPendingVideo();
 	}
 
@@ -556,8 +556,8 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	public void onItemDelete(PhotoFragment fragment, File file) {
 		Toast.makeText(MainActivity.this, R.string.photo_fragment_deleted, Toast.LENGTH_LONG).show();
 		// Kept pending if the run fails, and retried from onPostResume.
-		pendingShareAction = new PopBackStackTask(MainActivity.this);
-		runPendingShare();
+		pendingPhotoAction = new PopBackStackTask(MainActivity.this);
+		runPendingPhoto();
 	}
 
 	@Override
@@ -631,10 +631,10 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		return false;
 	}
 
-	protected void runPendingShare() {
-		synchronized (pendingShareLock) {
-			if (runIfAlive(pendingShareAction)) {
-				pendingShareAction = null;
+	protected void runPendingPhoto() {
+		synchronized (pendingPhotoLock) {
+			if (runIfAlive(pendingPhotoAction)) {
+				pendingPhotoAction = null;
 			}
 		}
 	}

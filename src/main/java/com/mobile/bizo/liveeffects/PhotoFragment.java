@@ -15,11 +15,11 @@ import com.mobile.bizo.widget.TextFitTextView;
 import java.io.File;
 
 /**
- * Shows a saved photo with a banner, and passes back and share actions to the hosting
+ * Shows a saved photo with a banner, and passes delete and share actions to the hosting
  * ItemActionCallback.
  */
 public class PhotoFragment extends BaseAdFragment {
-    protected View backButton;
+    protected View deleteButton;
     protected View shareButton;
 
     protected TextFitTextView titleView;
@@ -31,7 +31,7 @@ public class PhotoFragment extends BaseAdFragment {
 
     protected File mediaFile;
 
-    protected View findBackButton(View container) {
+    protected View findDeleteButton(View container) {
         return container.findViewById(R.id.photo_fragment_back_button);
     }
 
@@ -96,14 +96,14 @@ public class PhotoFragment extends BaseAdFragment {
         View view = inflater.inflate(getLayoutId(), container, false);
 
         photoView = findPhotoView(view);
-        backButton = findBackButton(view);
+        deleteButton = findDeleteButton(view);
         shareButton = findShareButton(view);
 
         initTitles(view);
 
         loadBanner(getEffectsApp().getBannerAdUnitId(), findContainer(view));
 
-        backButton.setOnClickListener(new ItemCopyClickListener(this));
+        deleteButton.setOnClickListener(new ItemDeleteClickListener(this));
         shareButton.setOnClickListener(new ItemOpenClickListener(this));
 
        

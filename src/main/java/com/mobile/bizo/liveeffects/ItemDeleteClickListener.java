@@ -2,10 +2,10 @@ package com.mobile.bizo.liveeffects;
 
 import android.view.View;
 
-class ItemCopyClickListener implements View.OnClickListener {
+class ItemDeleteClickListener implements View.OnClickListener {
     final PhotoFragment owner;
 
-    ItemCopyClickListener(PhotoFragment owner) {
+    ItemDeleteClickListener(PhotoFragment owner) {
         this.owner = owner;
     }
 
