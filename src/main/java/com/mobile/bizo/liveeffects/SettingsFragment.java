@@ -31,21 +31,21 @@ public class SettingsFragment extends PreferenceListFragment {
      */
     protected static String getGdprCategoryKey(Context context) { return context.getString(R.string.gdpr_category_pref_key); }
 
-    protected static String getBuyKey(Context context) { return context.getString(R.string.buy_pref_key); }
+    protected static String getShowPhotosKey(Context context) { return context.getString(R.string.buy_pref_key); }
 
-    protected static String getFeedbackKey(Context context) { return context.getString(R.string.feedback_pref_key); }
+    protected static String getPrivacyPolicyKey(Context context) { return context.getString(R.string.feedback_pref_key); }
 
     protected static String getFirstRunKey(Context context) { return context.getString(R.string.first_run_pref_key); }
 
-    protected static String getTitleKey(Context context) { return context.getString(R.string.remove_ads_pref_key); }
+    protected static String getRemoveAdsKey(Context context) { return context.getString(R.string.remove_ads_pref_key); }
 
     protected static String getMainKey(Context context) { return context.getString(R.string.main_pref_key); }
 
-    protected boolean shouldShowBuyOption() {
+    protected boolean shouldShowPhotosOption() {
         return false;
     }
 
-    protected boolean shouldShowFeedback() {
+    protected boolean shouldShowPrivacyPolicy() {
         return true;
     }
 
@@ -77,13 +77,13 @@ public class SettingsFragment extends PreferenceListFragment {
         // Must run after loading, because it dereferences the remove-ads preference without a null
         // check.
         refreshRemoveAdsPreference();
-        Preference feedButton = findPreferenceByKey(getFeedbackKey(getActivity()));
-        if(feedButton != null) {
-            feedButton.setOnPreferenceClickListener(new MainPreferenceClickListener(this));
-            if (!shouldShowFeedback()) {
-                // The category is assumed present whenever the feedback entry is hidden.
+        Preference privacyPolicyPreference = findPreferenceByKey(getPrivacyPolicyKey(getActivity()));
+        if(privacyPolicyPreference != null) {
+            privacyPolicyPreference.setOnPreferenceClickListener(new PrivacyPolicyClickListener(this));
+            if (!shouldShowPrivacyPolicy()) {
+                // The category is assumed present whenever the privacy policy entry is hidden.
                 PreferenceCategory category = (PreferenceCategory)findPreferenceByKey(getGdprCategoryKey(getActivity()));
-                category.removePreference(feedButton);
+                category.removePreference(privacyPolicyPreference);
             }
         }
         CheckBoxPreference adsButton = (CheckBoxPreference)findPreferenceByKey(getPersonalizedAdsKey(getActivity()));
@@ -98,13 +98,13 @@ public class SettingsFragment extends PreferenceListFragment {
                 category.removePreference(adsButton);
             }
         }
-        Preference buyPreference = findPreferenceByKey(getBuyKey(getActivity()));
+        Preference showPhotosPreference = findPreferenceByKey(getShowPhotosKey(getActivity()));
         // Unlike the entries above, this one is not null-checked, so the XML must contain it.
-        buyPreference.setOnPreferenceClickListener(new SecondaryPreferenceClickListener(this));
+        showPhotosPreference.setOnPreferenceClickListener(new ShowPhotosClickListener(this));
         // Here this is always false, so the entry is removed unless a subclass overrides it.
-        if (!shouldShowBuyOption()) {
+        if (!shouldShowPhotosOption()) {
             PreferenceCategory category = (PreferenceCategory)findPreferenceByKey(getGdprCategoryKey(getActivity()));
-            category.removePreference(buyPreference);
+            category.removePreference(showPhotosPreference);
         }
         return view;
     }
@@ -115,7 +115,7 @@ public class SettingsFragment extends PreferenceListFragment {
      */
     public void refreshRemoveAdsPreference(){
 
-        Preference removeAdsPreference = findPreferenceByKey(getTitleKey(getActivity()));
+        Preference removeAdsPreference = findPreferenceByKey(getRemoveAdsKey(getActivity()));
         boolean fullVersion = FullVersionStore.isFullVersion(getActivity());
         removeAdsPreference.setTitle(fullVersion ? R.string.remove_ads_full_title : R.string.remove_ads_title);
         removeAdsPreference.setSummary(fullVersion ? R.string.remove_ads_full_summary : R.string.remove_ads_summary);

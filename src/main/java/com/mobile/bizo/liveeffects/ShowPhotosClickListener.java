@@ -2,18 +2,18 @@ package com.mobile.bizo.liveeffects;
 
 import android.preference.Preference;
 
-class MainPreferenceClickListener implements Preference.OnPreferenceClickListener {
+class ShowPhotosClickListener implements Preference.OnPreferenceClickListener {
 
     final SettingsFragment owner;
 
-    MainPreferenceClickListener(SettingsFragment caller) {
+    ShowPhotosClickListener(SettingsFragment caller) {
         this.owner = caller;
     }
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // Forwards the click to the fragment's listener; true marks it handled.
-        owner.listener.onPrivacyPolicySelected(owner);
+        owner.listener.onShowPhotosSelected(owner);
         return true;
     }
 }

@@ -2,18 +2,18 @@ package com.mobile.bizo.liveeffects;
 
 import android.preference.Preference;
 
-class SecondaryPreferenceClickListener implements Preference.OnPreferenceClickListener {
+class PrivacyPolicyClickListener implements Preference.OnPreferenceClickListener {
 
     final SettingsFragment owner;
 
-    SecondaryPreferenceClickListener(SettingsFragment caller) {
+    PrivacyPolicyClickListener(SettingsFragment caller) {
         this.owner = caller;
     }
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // Forwards the click to the fragment's listener; true marks it handled.
-        owner.listener.onShowPhotosSelected(owner);
+        owner.listener.onPrivacyPolicySelected(owner);
         return true;
     }
 }
