@@ -16,10 +16,10 @@ class ActionHandler extends Handler {
     // Code 1 binds the owner's preferences to its list, 2 offers the content view for focus; other
     // codes are ignored.
     switch (msg.what) {
-    case 1:
-      owner.initializeEffectManager();
+    case PreferenceListFragment.MSG_BIND_PREFERENCES:
+      owner.bindPreferences();
       break;
-    case 2:
+    case PreferenceListFragment.MSG_REQUEST_FOCUS:
       owner.contentView.focusableViewAvailable(owner.contentView);
       break;
     }

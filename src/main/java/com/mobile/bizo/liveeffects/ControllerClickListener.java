@@ -16,6 +16,6 @@ class ControllerClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		view.togglePlayback();
-		view.show(3000);
+		view.show(VideoControllerView.DEFAULT_TIMEOUT);
 	}
 }

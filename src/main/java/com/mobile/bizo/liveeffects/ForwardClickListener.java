@@ -22,6 +22,6 @@ class ForwardClickListener implements View.OnClickListener {
         owner.setProgress();
 
         // The bar is refreshed at once and controls stay up another 3 s.
-        owner.show(3000);
+        owner.show(VideoControllerView.DEFAULT_TIMEOUT);
     }
 }

@@ -19,8 +19,8 @@ import androidx.fragment.app.Fragment;
  * shared preferences. Binding the list and offering it for focus run from ActionHandler.
  */
 public class PreferenceListFragment extends Fragment {
-	private static final int MSG_BIND_PREFERENCES = 1;
-	private static final int MSG_REQUEST_FOCUS = 2;
+	static final int MSG_BIND_PREFERENCES = 1;
+	static final int MSG_REQUEST_FOCUS = 2;
 	private static final int FIRST_REQUEST_CODE = 100;
 
 	protected ListView contentView;
@@ -90,7 +90,7 @@ public class PreferenceListFragment extends Fragment {
 	/**
 	 * Shows the loaded preferences in the list; clicks on its rows go to the preferences.
 	 */
-	void initializeEffectManager() {
+	void bindPreferences() {
 		if (preferenceScreen != null && contentView != null) {
 			preferenceScreen.bind(contentView);
 		}

@@ -45,7 +45,7 @@ class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
         owner.dragging = false;
         owner.setProgress();
         owner.updatePausePlay();
-        owner.show(3000);
+        owner.show(VideoControllerView.DEFAULT_TIMEOUT);
 
         // Restarts message 2 that was cancelled when the drag began.
         owner.handler.sendEmptyMessage(2);

@@ -19,8 +19,8 @@ import java.util.Locale;
  */
 public class VideoControllerView extends FrameLayout {
 	protected static final int DEFAULT_TIMEOUT = 3000;
-	private static final int FADE_OUT = 1;
-	private static final int SHOW_PROGRESS = 2;
+	static final int FADE_OUT = 1;
+	static final int SHOW_PROGRESS = 2;
 
 	MediaPlayerControl player;
 	MediaPlayerControl callback;

@@ -15,7 +15,7 @@ class VideoTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		owner.controller.show(3000);
+		owner.controller.show(VideoControllerView.DEFAULT_TIMEOUT);
 		return true;
 	}
 }
