@@ -23,7 +23,7 @@ class DeleteFileClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		new File(args.getString("deleteFilePath")).delete();
+		new File(args.getString(MainActivity.DELETE_FILE_PATH_KEY)).delete();
 		dialog.dismiss();
 		activity.getSupportFragmentManager().popBackStack();
 		activity.refreshGallery();

@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	 * Bundle key carrying the file path from onVideoDeleteSelected or onItemDeleteSelected to
 	 * DeleteFileClickListener in onPrepareDialog.
 	 */
-	private static final String DELETE_FILE_PATH_KEY = "deleteFilePath";
+	static final String DELETE_FILE_PATH_KEY = "deleteFilePath";
 
 	protected BitmapLoader bitmapLoader;
 

@@ -30,12 +30,11 @@ public abstract class MediaSource {
      * arguments the fragment had. file must be non-null.
      */
     public androidx.fragment.app.Fragment createFragmentWithPath() {
-        final String mediaPathKey = MEDIA_PATH_KEY;
 
         final androidx.fragment.app.Fragment newFragment = createFragment();
 
         final Bundle fragmentArgs = new Bundle();
-        fragmentArgs.putString(mediaPathKey, file.getAbsolutePath());
+        fragmentArgs.putString(MEDIA_PATH_KEY, file.getAbsolutePath());
         newFragment.setArguments(fragmentArgs);
 
         return newFragment;

@@ -31,7 +31,7 @@ import com.mobile.bizo.widget.TextFitTextView;
 public class MenuFragment extends BaseAdFragment implements View.OnClickListener {
 
 	private static final long CLICK_DEBOUNCE_MS = 500;
-	static final int UNUSED_CODE = 4401;
+	static final int PLUS_ONE_REQUEST_CODE = 4401;
 	
 	private static final int MENU_ITEM_SETTINGS = 0;
 	private static final int MENU_ITEM_UPGRADE = 1;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.plus.PlusOneButton;
 
 /**
- * Starts the +1 activity the button hands over, for a result under MenuFragment.UNUSED_CODE.
+ * Starts the +1 activity the button hands over, for a result under MenuFragment.PLUS_ONE_REQUEST_CODE.
  */
 class MenuPlusOneClickListener implements PlusOneButton.OnPlusOneClickListener {
 	final MenuFragment owner;
@@ -17,7 +17,7 @@ class MenuPlusOneClickListener implements PlusOneButton.OnPlusOneClickListener {
 	@Override
 	public void onPlusOneClick(Intent intent) {
 		if (intent != null) {
-			owner.startActivityForResult(intent, MenuFragment.UNUSED_CODE);
+			owner.startActivityForResult(intent, MenuFragment.PLUS_ONE_REQUEST_CODE);
 		}
 	}
 }

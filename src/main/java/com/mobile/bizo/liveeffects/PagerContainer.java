@@ -84,7 +84,7 @@ public class PagerContainer extends FrameLayout implements ViewPager.OnPageChang
   public void onPageScrollStateChanged(int state) {
       // State 0 is idle; any other state counts as dragging and enables redraws in the scroll
       // callback.
-      dragging = state != 0;
+      dragging = state != ViewPager.SCROLL_STATE_IDLE;
   }
 
   @Override
@@ -103,17 +103,17 @@ public class PagerContainer extends FrameLayout implements ViewPager.OnPageChang
    * Returns a page count relative to the centred page: negative to the left, positive to the
    * right, 0 over it. Example: container 1000 and page 600 put the current page at 200..800.
    */
-  final int computePageOffset(float mx, float my) {
+  final int computePageOffset(float downX, float upX) {
     int pageWidth = viewPager.getWidth();
     int currentLeft = (getWidth() - pageWidth) / 2;
-    if (mx < currentLeft && my < currentLeft) {
+    if (downX < currentLeft && upX < currentLeft) {
       // left from the current page
-      return -(int) Math.ceil((currentLeft - my) / pageWidth);
+      return -(int) Math.ceil((currentLeft - upX) / pageWidth);
     }
     int currentRight = (getWidth() + pageWidth) / 2;
-    if (mx > currentRight && my > currentRight) {
+    if (downX > currentRight && upX > currentRight) {
       // right from the current page
-      return (int) Math.ceil((my - currentRight) / pageWidth);
+      return (int) Math.ceil((upX - currentRight) / pageWidth);
     }
     return 0;
   }

@@ -109,7 +109,7 @@ public class PhotoFragment extends BaseAdFragment {
        
         // The arguments must contain "mediaPath". A missing value makes the File constructor
         // throw.
-        String mediaPath = getArguments().getString("mediaPath");
+        String mediaPath = getArguments().getString(MediaSource.MEDIA_PATH_KEY);
         mediaFile = new File(mediaPath);
 
         // View state is kept only on recreation. A photo that cannot be decoded at any size is

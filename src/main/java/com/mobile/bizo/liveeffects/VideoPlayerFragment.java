@@ -73,7 +73,7 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 		// screenOn starts false when the screen is off. onPause then skips saving and onStart does
 		// not auto-play.
 		if(powerMgr.isScreenOn()) screenOn = true;
-		String mediaPath = getArguments().getString("mediaPath");
+		String mediaPath = getArguments().getString(MediaSource.MEDIA_PATH_KEY);
 
 		mediaFile = new File(mediaPath);
 		if(savedInstanceState != null) {
