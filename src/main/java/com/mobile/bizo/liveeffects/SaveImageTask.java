@@ -86,11 +86,11 @@ public class SaveImageTask extends AsyncEffectLoader {
         // Every format other than PNG gets ".jpg".
         String photoSuffix = format == Bitmap.CompressFormat.PNG ? ".png" : ".jpg";
 
-        File file1 = PhotoFiles.createInternalPhotoFile(context, photoSuffix);
-        File file2 = PhotoFiles.createExternalPhotoFile(context, photoSuffix);
-        File file3 = PhotoFiles.createFilesDirPhotoFile(context, photoSuffix);
+        File internalFile = PhotoFiles.createInternalPhotoFile(context, photoSuffix);
+        File externalFile = PhotoFiles.createExternalPhotoFile(context, photoSuffix);
+        File filesDirFile = PhotoFiles.createFilesDirPhotoFile(context, photoSuffix);
 
-        for (File photoFile : new File[]{file1, file2, file3}) {
+        for (File photoFile : new File[]{internalFile, externalFile, filesDirFile}) {
             if (photoFile == null) {
                 continue;
             }

@@ -37,7 +37,7 @@ class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
 
         owner.dragging = true;
 
-        owner.handler.removeMessages(2);
+        owner.handler.removeMessages(VideoControllerView.SHOW_PROGRESS);
     }
 
     @Override
@@ -48,6 +48,6 @@ class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
         owner.show(VideoControllerView.DEFAULT_TIMEOUT);
 
         // Restarts message 2 that was cancelled when the drag began.
-        owner.handler.sendEmptyMessage(2);
+        owner.handler.sendEmptyMessage(VideoControllerView.SHOW_PROGRESS);
     }
 }

@@ -24,10 +24,10 @@ class ShareAfterScanListener implements MediaScannerConnection.OnScanCompletedLi
     public void onScanCompleted(String path, Uri uri) {
         // Uses a file Uri when the scanner returns no content Uri.
         Uri shareUri = (uri == null) ? Uri.fromFile(new File(path)) : uri;
-        final Intent intent = new Intent("android.intent.action.SEND");
+        final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(mimeType);
-        intent.putExtra("android.intent.extra.STREAM", shareUri);
-        intent.putExtra("android.intent.extra.TEXT", activity.getString(StringIds.shareText));
+        intent.putExtra(Intent.EXTRA_STREAM, shareUri);
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(StringIds.shareText));
         // The chooser opens only if some app handles the intent. The toast is posted to the UI
         // thread because this callback may arrive elsewhere.
         if (ShareHelper.canResolveActivity(this.activity, intent)) {

@@ -3,7 +3,7 @@ package com.mobile.bizo.liveeffects;
 import android.widget.Toast;
 
 /**
- * Toast must be shown on the UI thread. A duration of 0 is Toast.LENGTH_SHORT.
+ * Toast must be shown on the UI thread.
  */
 class ShowToastTask implements Runnable {
     final ShareAfterScanListener owner;
@@ -14,6 +14,6 @@ class ShowToastTask implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(owner.activity, StringIds.noShareAppMessage, 0).show();
+        Toast.makeText(owner.activity, StringIds.noShareAppMessage, Toast.LENGTH_SHORT).show();
     }
 }
