@@ -172,10 +172,10 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 		galleryButton.setOnClickListener(new ShutterClickListener(this));
 
 		shareButton = findGalleryButton(root);
-		shareButton.setOnClickListener(new UpgradeClickListener(this));
+		shareButton.setOnClickListener(new TakePhotoClickListener(this));
 
 		settingsButton = findSettingsButton(root);
-		settingsButton.setOnClickListener(new ThrottledClickListener(this));
+		settingsButton.setOnClickListener(new NextCameraClickListener(this));
 
 		effectsPager = findPager(root);
 

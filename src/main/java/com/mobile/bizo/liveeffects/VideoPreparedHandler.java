@@ -3,19 +3,19 @@ package com.mobile.bizo.liveeffects;
 import android.media.MediaPlayer;
 
 class VideoPreparedHandler implements MediaPlayer.OnPreparedListener {
-    final VideoPlayerFragment videoView;
+    final VideoPlayerFragment fragment;
 
-    VideoPreparedHandler(VideoPlayerFragment videoView) {
-        this.videoView = videoView;
+    VideoPreparedHandler(VideoPlayerFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
      * The view is sized to the stream's dimensions before the controller is attached and shown.
      */
     public void onPrepared(MediaPlayer player) {
-        videoView.fitVideoToParent(player.getVideoWidth(), player.getVideoHeight());
-        videoView.controller.setMediaPlayer(videoView);
-        videoView.controller.setAnchorView(videoView.container);
-        videoView.controller.showControls();
+        fragment.fitVideoToParent(player.getVideoWidth(), player.getVideoHeight());
+        fragment.controller.setMediaPlayer(fragment);
+        fragment.controller.setAnchorView(fragment.container);
+        fragment.controller.showControls();
     }
 }

@@ -3,10 +3,10 @@ package com.mobile.bizo.liveeffects;
 import android.os.SystemClock;
 import android.view.View;
 
-class UpgradeClickListener implements View.OnClickListener {
+class TakePhotoClickListener implements View.OnClickListener {
     final CameraFragment fragment;
 
-    UpgradeClickListener(CameraFragment fragment) {
+    TakePhotoClickListener(CameraFragment fragment) {
         this.fragment = fragment;
     }
 

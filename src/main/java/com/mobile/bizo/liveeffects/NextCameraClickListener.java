@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Switches to the next camera in owner.availableCameraIds.
  */
-class ThrottledClickListener implements View.OnClickListener {
+class NextCameraClickListener implements View.OnClickListener {
   final CameraFragment owner;
   
-  ThrottledClickListener(CameraFragment owner) {
+  NextCameraClickListener(CameraFragment owner) {
     this.owner = owner;
   }
   
