@@ -48,7 +48,7 @@ public class GalleryFragment extends BaseAdFragment {
             // Thumbnails are capped at 300 px. One entry may take 1/25 of the cache, e.g. 16 MB
             // gives about 671,089 bytes.
             int size = Math.min(300, getThumbnailSize());
-            float imageMainCacheEntryMaxSize = ((float) cacheSize / 25.0F);
+            float imageMainCacheEntryMaxSize = cacheSize / 25.0F;
 
             cache.setSampleSizeCalculator(new GallerySampleSizeCalculator(this, size, imageMainCacheEntryMaxSize));
 
@@ -64,8 +64,8 @@ public class GalleryFragment extends BaseAdFragment {
 
         // Three thumbnails across the short side, 5.5 along the long side. For 1080x1920, min(360,
         // 349) gives 349.
-        int portraitThumbnailSize = (int) Math.min((double) (screenWidth / 3), (double) screenHeight / 5.5);
-        int landscapeThumbnailSize = (int) Math.min(((double) screenWidth / 5.5), (double) (screenHeight / 3));
+        int portraitThumbnailSize = (int) Math.min(screenWidth / 3, screenHeight / 5.5);
+        int landscapeThumbnailSize = (int) Math.min(screenWidth / 5.5, screenHeight / 3);
 
         if (screenWidth < screenHeight) {
             return portraitThumbnailSize;

@@ -78,43 +78,43 @@ public class MenuFragment extends BaseAdFragment implements View.OnClickListener
 	}
 	
 	protected ViewGroup findContainer(View rootView) {
-		return (ViewGroup)rootView.findViewById(ResourceIds.menuAdContainer);
+		return rootView.findViewById(ResourceIds.menuAdContainer);
 	}
 	
 	protected LinearLayout findPlusOneContainer(View rootView) {
-		return (LinearLayout)rootView.findViewById(ResourceIds.menuPlusOneContainer);
+		return rootView.findViewById(ResourceIds.menuPlusOneContainer);
 	}
 
 	protected TextView findCameraButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuCameraButton);
+		return rootView.findViewById(ResourceIds.menuCameraButton);
 	}
 
 	protected TextView findRateButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuRateButton);
+		return rootView.findViewById(ResourceIds.menuRateButton);
 	}
 
 	protected TextView findSettingsButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuSettingsButton);
+		return rootView.findViewById(ResourceIds.menuSettingsButton);
 	}
 
 	protected TextView findAdButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuAdButton);
+		return rootView.findViewById(ResourceIds.menuAdButton);
 	}
 
 	protected TextView findMoreAppsButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuMoreAppsButton);
+		return rootView.findViewById(ResourceIds.menuMoreAppsButton);
 	}
 
 	protected TextView findUpgradeButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuUpgradeButton);
+		return rootView.findViewById(ResourceIds.menuUpgradeButton);
 	}
 
 	protected TextView findGalleryButton(View rootView) {
-		return (TextView) rootView.findViewById(ResourceIds.menuGalleryButton);
+		return rootView.findViewById(ResourceIds.menuGalleryButton);
 	}
 
 	protected void findAdText(View rootView) {
-		adTextView = (TextFitTextView) rootView.findViewById(ResourceIds.menuAdText);
+		adTextView = rootView.findViewById(ResourceIds.menuAdText);
 		// The ad text is kept to a single line.
 		adTextView.setMaxLines(1);
 	}
