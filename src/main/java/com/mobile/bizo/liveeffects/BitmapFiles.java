@@ -18,7 +18,7 @@ public class BitmapFiles {
 	/**
 	 * The video's first frame, or null when it cannot be read.
 	 */
-	public static Bitmap decodeFile(File video) {
+	public static Bitmap decodeFirstFrame(File video) {
 		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 		try {
 			retriever.setDataSource(video.getAbsolutePath());

@@ -613,7 +613,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 			recorder.stop();
 			playRecordStopSound();
 
-			Bitmap saveBitmap = BitmapFiles.decodeFile(videoFile);
+			Bitmap saveBitmap = BitmapFiles.decodeFirstFrame(videoFile);
 			BitmapFiles.encodeToFile(saveBitmap, previewFile);
 
 			processBitmapForSave(saveBitmap, new GalleryVideoSource(videoFile, previewFile), true, true);

@@ -35,7 +35,7 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 	protected boolean adShowed;
 	protected boolean ready;
 	protected boolean inAd;
-	private static final String stateKey = "videoPlayerSave";
+	private static final String STATE_KEY = "videoPlayerSave";
 	
 	private BroadcastReceiver screenOffReceiver = new ScreenOffReceiver(this);
 	
@@ -77,7 +77,7 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 
 		mediaFile = new File(mediaPath);
 		if(savedInstanceState != null) {
-			Save restoredState = (Save)savedInstanceState.getSerializable(stateKey);
+			Save restoredState = (Save)savedInstanceState.getSerializable(STATE_KEY);
 			moviePlaying = restoredState.isMoviePlaying;
 			savedPosition = restoredState.moviePosition;
 			adShowed = restoredState.adShowed;
@@ -151,7 +151,7 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 		toSave.isMoviePlaying = moviePlaying;
 		toSave.moviePosition = savedPosition;
 		toSave.adShowed = adShowed;
-		outState.putSerializable(stateKey, toSave);
+		outState.putSerializable(STATE_KEY, toSave);
 	}
 	
 	/**
