@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	}
 
 	/**
-	 * Any exception from executing the pending transactions is swallowed, so callers always carry on.
+	 * Any exception from the pending transactions is swallowed, so callers always carry on.
 	 */
 	protected void executePendingTransactionsSafely() {
 		try {
