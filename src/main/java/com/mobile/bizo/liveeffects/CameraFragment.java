@@ -80,7 +80,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 	protected int frameWidth, frameHeight;
 	protected boolean recording;
 
-	protected SampleSizeCalculator2 sampleSizer;
+	protected SampleSizeCalculator sampleSizer;
 
 	protected FacePoseTracker faceTracker;
 	protected Point[] landmarks;
@@ -172,10 +172,10 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 		recordButton.setOnClickListener(new ShutterClickListener(this));
 
 		photoButton = findGalleryButton(root);
-		photoButton.setOnClickListener(new UpgradeClickListener(this));
+		photoButton.setOnClickListener(new TakePhotoClickListener(this));
 
 		switchCameraButton = findSettingsButton(root);
-		switchCameraButton.setOnClickListener(new ThrottledClickListener(this));
+		switchCameraButton.setOnClickListener(new NextCameraClickListener(this));
 
 		effectsPager = findPager(root);
 
@@ -613,7 +613,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 			recorder.stop();
 			playRecordStopSound();
 
-			Bitmap saveBitmap = BitmapFiles.decodeFile(videoFile);
+			Bitmap saveBitmap = BitmapFiles.decodeFirstFrame(videoFile);
 			BitmapFiles.encodeToFile(saveBitmap, previewFile);
 
 			processBitmapForSave(saveBitmap, new GalleryVideoSource(videoFile, previewFile), true, true);

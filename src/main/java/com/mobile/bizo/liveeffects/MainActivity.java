@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.mobile.bizo.adbutton.AdButtonAd;
 import com.mobile.bizo.ads.AbstractAdManager;
 import com.mobile.bizo.ads.AdHelper;
 import com.mobile.bizo.ads.AdsWindowActivity;
@@ -49,7 +50,7 @@ import org.opencv.android.OpenCVLoader;
  * Hosts the menu, camera, gallery, settings and media fragments inside R.id.ads_view and receives
  * their callbacks.
  */
-public class MainActivity extends BaseActivity implements OnMenuActionSelectedCallback, CameraCallback, GalleryCallback, ItemActionCallback, FileWriteListener, SettingsCallback {
+public class MainActivity extends BaseActivity implements OnMenuActionSelectedCallback, CameraCallback, GalleryCallback, ItemActionCallback, OnVideoActionSelectedCallback, SettingsCallback {
 	public static final String FACEBOOK_PAGE_URL = "http://social.example/appstudio";
 	/**
 	 * Only results carrying this code are handled in onRequestPermissionsResult.
@@ -65,12 +66,12 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	// confirmation dialog before deleting file
 	protected static final int DIALOG_DELETE_CONFIRM = 9236;
 	/**
-	 * Bundle key carrying the file path from onFileWritten or onItemDeleteSelected to
+	 * Bundle key carrying the file path from onVideoDeleteSelected or onItemDeleteSelected to
 	 * DeleteFileClickListener in onPrepareDialog.
 	 */
-	private static final String DELETE_FILE_PATH_KEY = "deleteFilePath";
+	static final String DELETE_FILE_PATH_KEY = "deleteFilePath";
 
-	protected BitmapLoader listener;
+	protected BitmapLoader bitmapLoader;
 
 	protected Handler handler = new Handler();
 
@@ -80,8 +81,8 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	/**
 	 * The lock is static, so it is shared by every instance of this activity.
 	 */
-	private static final Object pendingShareLock = new Object();
-	protected Runnable pendingShareAction;
+	private static final Object pendingPhotoLock = new Object();
+	protected Runnable pendingPhotoAction;
 
 	private static final Object pendingVideoLock = new Object();
 	protected Runnable pendingVideoAction;
@@ -114,16 +115,16 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	protected AtomicBoolean interstitialClosed = new AtomicBoolean();
 	protected AbstractAdManager adManager;
 
-	private void releaseListener() {
-		if (listener != null) {
-			listener.clearCache();
+	private void releaseBitmapLoader() {
+		if (bitmapLoader != null) {
+			bitmapLoader.clearCache();
 		}
 	}
 
 	@Override
 	public void onSettingsSelected(MenuFragment menuFragment) {
-		showFragment(createSettingsFragment(), MainActivity$FragmentTag.SETTINGS.getTagName());
-		popBackStackSafely();
+		showFragment(createSettingsFragment(), FragmentTag.SETTINGS.getTagName());
+		executePendingTransactionsSafely();
 	}
 
 	@Override
@@ -155,7 +156,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		} else {
 			// Asks only for the missing permissions. The answer arrives in
 			// onRequestPermissionsResult under PERMISSION_REQUEST_CODE.
-			requestPermissions2(PERMISSION_REQUEST_CODE, permissionsNeeds.toArray(new String[permissionsNeeds.size()]));
+			requestPermissionsCompat(PERMISSION_REQUEST_CODE, permissionsNeeds.toArray(new String[permissionsNeeds.size()]));
 		}
 	}
 
@@ -164,7 +165,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	 */
 	@Override
 	public void onGallerySelected(MenuFragment menuFragment) {
-		showFragment(createGalleryFragment(), MainActivity$FragmentTag.GALLERY.getTagName());
+		showFragment(createGalleryFragment(), FragmentTag.GALLERY.getTagName());
 	}
 
 	@Override
@@ -181,16 +182,16 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 
 	@Override
 	public void onAdButtonSelected(MenuFragment menuFragment) {
-		com.mobile.bizo.adbutton.AdButtonAd bm = menuFragment.getAdButtonData();
-		if (bm != null) {
-			NetHelper.showPage(this, bm.getUrl());
+		AdButtonAd adButtonData = menuFragment.getAdButtonData();
+		if (adButtonData != null) {
+			NetHelper.showPage(this, adButtonData.getUrl());
 		} else {
 			openFacebookPage();
 		}
 	}
 
-	public void setListener(BitmapLoader listener) {
-		this.listener = listener;
+	public void setBitmapLoader(BitmapLoader bitmapLoader) {
+		this.bitmapLoader = bitmapLoader;
 	}
 
 	protected CameraFragment createCameraFragment() {
@@ -240,9 +241,9 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	}
 
 	/**
-	 * Any exception from the back stack call is swallowed, so callers always carry on.
+	 * Any exception from the pending transactions is swallowed, so callers always carry on.
 	 */
-	protected void popBackStackSafely() {
+	protected void executePendingTransactionsSafely() {
 		try {
 			getSupportFragmentManager().executePendingTransactions();
 		} catch (Exception e) {
@@ -269,8 +270,8 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		return createFeedbackDatabaseCallback("liveeffects", new FeedbackResultListener(this));
 	}
 
-	public BitmapLoader getListener() {
-		return listener;
+	public BitmapLoader getBitmapLoader() {
+		return bitmapLoader;
 	}
 
 	@Override
@@ -280,7 +281,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 			// On the menu screen the rate dialog replaces leaving the app, unless the hide flag is
 			// set.
 			if (fragment instanceof MenuFragment && !isHideFlagSet()) {
-				showRateDialog2(false);
+				showRateAndFeedback(false);
 				return;
 			}
 		}
@@ -315,7 +316,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		// restored instead.
 		if (savedInstanceState == null) {
 			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-			transaction.add(R.id.ads_view, new MenuFragment(), MainActivity$FragmentTag.MENU.getTagName());
+			transaction.add(R.id.ads_view, new MenuFragment(), FragmentTag.MENU.getTagName());
 			transaction.commit();
 
 			// The age dialog comes first. When it is shown, the GDPR dialog follows from
@@ -398,7 +399,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	protected void onPostResume() {
 		super.onPostResume();
 
-		runPendingShare();
+		runPendingPhoto();
 		runPendingVideo();
 	}
 
@@ -426,7 +427,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		}
 	}
 
-	protected void requestPermissions2(int requestCode, String... permissions) {
+	protected void requestPermissionsCompat(int requestCode, String... permissions) {
 		ActivityCompat.requestPermissions(this, permissions, requestCode);
 	}
 
@@ -506,7 +507,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	}
 
 	@Override
-	public void onFileWritten(VideoPlayerFragment fragment, File file) {
+	public void onVideoDeleteSelected(VideoPlayerFragment fragment, File file) {
 		// Asks for confirmation before deleting the written file. The path travels in the dialog
 		// args.
 		Bundle args = new Bundle();
@@ -515,12 +516,12 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	}
 
 	@Override
-	public void onFileWriteFailed(VideoPlayerFragment videoPlayerFragment, File file) {
+	public void onVideoShareSelected(VideoPlayerFragment videoPlayerFragment, File file) {
 		scanMediaFile(file, "video/*");
 	}
 
 	@Override
-	public void onFileWriteSkipped(VideoPlayerFragment videoPlayerFragment, File file) {
+	public void onVideoPlaybackFailed(VideoPlayerFragment videoPlayerFragment, File file) {
 		Toast.makeText(MainActivity.this, R.string.video_player_fragment_shared_with_watermark, Toast.LENGTH_LONG).show();
 		// Stored before running, so if the run throws IllegalStateException the action stays
 		// pending and is retried in onPostResume.
@@ -555,8 +556,8 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	public void onItemDelete(PhotoFragment fragment, File file) {
 		Toast.makeText(MainActivity.this, R.string.photo_fragment_deleted, Toast.LENGTH_LONG).show();
 		// Kept pending if the run fails, and retried from onPostResume.
-		pendingShareAction = new PopBackStackTask(MainActivity.this);
-		runPendingShare();
+		pendingPhotoAction = new PopBackStackTask(MainActivity.this);
+		runPendingPhoto();
 	}
 
 	@Override
@@ -597,15 +598,15 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 
 
 	private void showMoreApps() {
-		showFragment(new MoreAppsFragment(), MainActivity$FragmentTag.MORE_APPS.getTagName());
-		popBackStackSafely();
+		showFragment(new MoreAppsFragment(), FragmentTag.MORE_APPS.getTagName());
+		executePendingTransactionsSafely();
 	}
 
 	private void showRateOnly() {
-		showRateDialog2(true);
+		showRateAndFeedback(true);
 	}
 
-	private void showRateDialog2(boolean rateOnly) {
+	private void showRateAndFeedback(boolean rateOnly) {
 		// A RateListener is attached only for the back-press prompt. The menu's rate entry clears
 		// it.
 		if(!rateOnly) setOnRateListener(new RateListener(this));
@@ -630,10 +631,10 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		return false;
 	}
 
-	protected void runPendingShare() {
-		synchronized (pendingShareLock) {
-			if (runIfAlive(pendingShareAction)) {
-				pendingShareAction = null;
+	protected void runPendingPhoto() {
+		synchronized (pendingPhotoLock) {
+			if (runIfAlive(pendingPhotoAction)) {
+				pendingPhotoAction = null;
 			}
 		}
 	}
@@ -668,8 +669,8 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	 */
 	protected synchronized boolean startCameraIfPending() {
 		if (cameraPending && !adShown) {
-			showFragment(createCameraFragment(), MainActivity$FragmentTag.CAMERA.getTagName());
-			popBackStackSafely();
+			showFragment(createCameraFragment(), FragmentTag.CAMERA.getTagName());
+			executePendingTransactionsSafely();
 			cameraPending = false;
 			return true;
 		} else {
@@ -686,7 +687,7 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 		// This activity goes last and acts as the fallback ad source after adManager.
 		adManagers.add(this);
 		adShown = AdHelper.showFirstAvailableAd(new AdClosedCallback(this), adManagers.toArray(new IAdManager[0]));
-		releaseListener();
+		releaseBitmapLoader();
 		// While an ad is showing, adShown blocks this call. The camera then opens on a later call,
 		// such as from onResume, once adShown is false.
 		startCameraIfPending();
@@ -715,11 +716,24 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	
 	protected void refreshGallery() {
 		// Does nothing when no gallery fragment is attached under its tag.
-		GalleryFragment galleryFragment = (GalleryFragment)getSupportFragmentManager().findFragmentByTag(MainActivity$FragmentTag.GALLERY.getTagName());
+		GalleryFragment galleryFragment = (GalleryFragment)getSupportFragmentManager().findFragmentByTag(FragmentTag.GALLERY.getTagName());
 		if (galleryFragment != null) {
 			galleryFragment.reloadGrid();
 		}
 	}
 
 	protected Thread initThread;
+
+	// Subfragment tags
+	public enum FragmentTag {
+		/**
+		 * The tag is the constant's name, for example "GALLERY". Renaming a constant changes the tag
+		 * used for lookups.
+		 */
+		MENU, CAMERA, GALLERY, MORE_APPS, GALLERY_PHOTO, GALLERY_VIDEO, SETTINGS;
+
+		public String getTagName() {
+			return name();
+		}
+	}
 }

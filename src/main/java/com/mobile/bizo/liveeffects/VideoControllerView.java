@@ -19,8 +19,8 @@ import java.util.Locale;
  */
 public class VideoControllerView extends FrameLayout {
 	protected static final int DEFAULT_TIMEOUT = 3000;
-	private static final int FADE_OUT = 1;
-	private static final int SHOW_PROGRESS = 2;
+	static final int FADE_OUT = 1;
+	static final int SHOW_PROGRESS = 2;
 
 	MediaPlayerControl player;
 	MediaPlayerControl callback;
@@ -59,8 +59,8 @@ public class VideoControllerView extends FrameLayout {
 		pauseButton.setOnClickListener(new ControllerClickListener(this));
 		view.findViewById(R.id.video_controller_ffwd).setOnClickListener(new ForwardClickListener(this));
 		view.findViewById(R.id.video_controller_rew).setOnClickListener(new RewindClickListener(this));
-		view.findViewById(R.id.video_controller_share).setOnClickListener(new VideoPrevClickListener(this));
-		view.findViewById(R.id.video_controller_delete).setOnClickListener(new VideoPlayClickListener(this));
+		view.findViewById(R.id.video_controller_share).setOnClickListener(new VideoShareClickListener(this));
+		view.findViewById(R.id.video_controller_delete).setOnClickListener(new VideoDeleteClickListener(this));
 		progressBar = (SeekBar) view.findViewById(R.id.video_controller_progress);
 		progressBar.setMax(1000);
 		progressBar.setOnSeekBarChangeListener(new SeekBarProgressListener(this));

@@ -31,27 +31,27 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 	protected File mediaFile;
 	protected boolean moviePlaying;
 	protected int savedPosition;
-	protected FileWriteListener callback;
+	protected OnVideoActionSelectedCallback callback;
 	protected boolean adShowed;
 	protected boolean ready;
 	protected boolean inAd;
-	private static final String stateKey = "videoPlayerSave";
+	private static final String STATE_KEY = "videoPlayerSave";
 	
 	private BroadcastReceiver screenOffReceiver = new ScreenOffReceiver(this);
 	
 	protected int getLayoutId() {
-		return ResourceIds2.videoPlayerLayout;
+		return LayoutResourceIds.videoPlayerLayout;
 	}
 	
 	/**
-	 * The hosting activity must implement FileWriteListener, or attaching throws
+	 * The hosting activity must implement OnVideoActionSelectedCallback, or attaching throws
 	 * ClassCastException.
 	 */
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		try {
-            callback = (FileWriteListener)activity;
+            callback = (OnVideoActionSelectedCallback)activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString() + " must implement OnVideoActionSelectedCallback");
         }
@@ -73,11 +73,11 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 		// screenOn starts false when the screen is off. onPause then skips saving and onStart does
 		// not auto-play.
 		if(powerMgr.isScreenOn()) screenOn = true;
-		String mediaPath = getArguments().getString("mediaPath");
+		String mediaPath = getArguments().getString(MediaSource.MEDIA_PATH_KEY);
 
 		mediaFile = new File(mediaPath);
 		if(savedInstanceState != null) {
-			Save restoredState = (Save)savedInstanceState.getSerializable(stateKey);
+			Save restoredState = (Save)savedInstanceState.getSerializable(STATE_KEY);
 			moviePlaying = restoredState.isMoviePlaying;
 			savedPosition = restoredState.moviePosition;
 			adShowed = restoredState.adShowed;
@@ -151,7 +151,7 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 		toSave.isMoviePlaying = moviePlaying;
 		toSave.moviePosition = savedPosition;
 		toSave.adShowed = adShowed;
-		outState.putSerializable(stateKey, toSave);
+		outState.putSerializable(STATE_KEY, toSave);
 	}
 	
 	/**
@@ -242,13 +242,13 @@ public class VideoPlayerFragment extends BaseAdFragment implements MediaPlayerCo
 	}
 
 	@Override
-	public void notifyVideoSelected() {
-		callback.onFileWriteFailed(this, mediaFile);
+	public void notifyShareSelected() {
+		callback.onVideoShareSelected(this, mediaFile);
 	}
 	
 	@Override
-	public void notifyVideoDeselected() {
-		callback.onFileWritten(this, mediaFile);
+	public void notifyDeleteSelected() {
+		callback.onVideoDeleteSelected(this, mediaFile);
 	}
 
 	/**
