@@ -35,17 +35,17 @@ public class BitmapHelper {
 		}
 	}
 
-	public static int getMinSizeSampleSize(int sourceWidth, int sourceHeight, long maxPixels) {
-		return BitmapHelper$MinSizeDownsampler.getMinSizeSampleSize(sourceWidth, sourceHeight, maxPixels);
+	public static int getMinSizeSampleSize(int sourceWidth, int sourceHeight, long minPixels) {
+		return MinSizeDownsampler.getMinSizeSampleSize(sourceWidth, sourceHeight, minPixels);
 	}
 
 	public static int getMaxSizeSampleSize(int sourceWidth, int sourceHeight, long maxPixels) {
-		return BitmapHelper$MaxSizeDownsampler.getMaxSizeSampleSize(sourceWidth, sourceHeight, maxPixels);
+		return MaxSizeDownsampler.getMaxSizeSampleSize(sourceWidth, sourceHeight, maxPixels);
 	}
 
 	@TargetApi(Build.VERSION_CODES.KITKAT)
 	public static void loadBitmap(final Context context, final Uri path, Bitmap resultBitmap, Bitmap auxBitmap) throws IOException {
-		loadBitmap(new BitmapHelper$BitmapStreamObtainer() {
+		loadBitmap(new BitmapStreamObtainer() {
 			@Override
 			public InputStream openBitmapInputStream() throws FileNotFoundException {
 				return context.getContentResolver().openInputStream(path);
@@ -54,7 +54,7 @@ public class BitmapHelper {
 	}
 
 	@TargetApi(Build.VERSION_CODES.KITKAT)
-	public static void loadBitmap(BitmapHelper$BitmapStreamObtainer service, Bitmap resultBitmap, Bitmap auxBitmap) throws IOException {
+	public static void loadBitmap(BitmapStreamObtainer streamObtainer, Bitmap resultBitmap, Bitmap auxBitmap) throws IOException {
 		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			throw new RuntimeException("Android 4.4+ required");
 		}
@@ -67,7 +67,7 @@ public class BitmapHelper {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inSampleSize = 1;
 		options.inJustDecodeBounds = true;
-		InputStream boundsStream = service.openBitmapInputStream();
+		InputStream boundsStream = streamObtainer.openBitmapInputStream();
 		try {
 			BitmapFactory.decodeStream(boundsStream, null, options);
 		} finally {
@@ -88,9 +88,9 @@ public class BitmapHelper {
 		if (size.x * size.y > resultAllocatedPixels) {
 			options.inSampleSize = getMinSizeSampleSize(size.x, size.y, resultAllocatedPixels);
 			int tiledSubsample = getMaxSizeSampleSize(size.x / options.inSampleSize, size.y / options.inSampleSize, auxAllocatedPixels);
-			int tileSide = (tiledSubsample - 1 + size.x) / tiledSubsample;
+			int tileWidth = (tiledSubsample - 1 + size.x) / tiledSubsample;
 			int tileHeight = (tiledSubsample - 1 + size.y) / tiledSubsample;
-			Point tileSize = new Point(tileSide, tileHeight);
+			Point tileSize = new Point(tileWidth, tileHeight);
 
 			options.inBitmap = auxBitmap;
 			float sampledMemSize = 1.0f * resultAllocatedPixels;
@@ -98,25 +98,25 @@ public class BitmapHelper {
 			double scaleFactor = Math.sqrt(sampledMemSize / originalMemSize);
 			resultBitmap.reconfigure((int) (scaleFactor * size.x), (int) (scaleFactor * size.y), Bitmap.Config.ARGB_8888);
 
-			int curTiledSubsample = (resultBitmap.getWidth() + tiledSubsample - 1) / tiledSubsample;
+			int curTileWidth = (resultBitmap.getWidth() + tiledSubsample - 1) / tiledSubsample;
 			int curTileHeight = (resultBitmap.getHeight() + tiledSubsample - 1) / tiledSubsample;
-			Point curTileSize = new Point(curTiledSubsample, curTileHeight);
+			Point curTileSize = new Point(curTileWidth, curTileHeight);
 			Canvas canvas = new Canvas(resultBitmap);
 			canvas.drawColor(0, PorterDuff.Mode.SRC);
 			InputStream regionStream = null;
 			BitmapRegionDecoder decoder = null;
 			try {
 				try {
-					regionStream = service.openBitmapInputStream();
+					regionStream = streamObtainer.openBitmapInputStream();
 					decoder = BitmapRegionDecoder.newInstance(regionStream, true);
 					for (int i = 0; i < tiledSubsample; ++i) {
 						for (int j = 0; j < tiledSubsample; ++j) {
 							Rect rect = new Rect(i * tileSize.x, j * tileSize.y, Math.min(size.x, (i + 1) * tileSize.x), Math.min(size.y, (j + 1) * tileSize.y));
 							auxBitmap.reconfigure(rect.width() / options.inSampleSize, rect.height() / options.inSampleSize, auxBitmap.getConfig());
-							Bitmap fakeOller = decoder.decodeRegion(rect, options);
-							if (fakeOller == null) {
+							Bitmap regionBitmap = decoder.decodeRegion(rect, options);
+							if (regionBitmap == null) {
 								throw new IOException("Could not decode region");
-							} else if (fakeOller != auxBitmap) {
+							} else if (regionBitmap != auxBitmap) {
 								throw new IOException("Region in-place decoding failed");
 							}
 							rect = new Rect(i * curTileSize.x, j * curTileSize.y, Math.min(resultBitmap.getWidth(), (i + 1) * curTileSize.x), Math.min(resultBitmap.getHeight(), (j + 1) * curTileSize.y));
@@ -124,7 +124,7 @@ public class BitmapHelper {
 						}
 					}
 					return;
-				} catch (Exception fake) {
+				} catch (Exception e) {
 					// Fall through to decoding the whole bitmap at once
 					android.util.Log.e("BitmapHelper", "Failed to decode by regions, decoding normally");
 				}
@@ -146,7 +146,7 @@ public class BitmapHelper {
 			options.inBitmap = resultBitmap;
 		}
 
-		InputStream input = service.openBitmapInputStream();
+		InputStream input = streamObtainer.openBitmapInputStream();
 		try {
 			Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
 			if(bitmap == null) {
@@ -172,7 +172,7 @@ public class BitmapHelper {
 	}
 
 	@TargetApi(Build.VERSION_CODES.KITKAT)
-	public static void loadBitmap(BitmapHelper$BitmapStreamObtainer service, Bitmap targetBitmap) throws IOException {
+	public static void loadBitmap(BitmapStreamObtainer streamObtainer, Bitmap targetBitmap) throws IOException {
 		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			throw new RuntimeException("Android 4.4+ required");
 		}
@@ -183,7 +183,7 @@ public class BitmapHelper {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inSampleSize = 1;
 		options.inJustDecodeBounds = true;
-		InputStream boundsStream = service.openBitmapInputStream();
+		InputStream boundsStream = streamObtainer.openBitmapInputStream();
 		try {
 			BitmapFactory.decodeStream(boundsStream, null, options);
 		} finally {
@@ -202,7 +202,7 @@ public class BitmapHelper {
 		options.inSampleSize = getMaxSizeSampleSize(size.x, size.y, allocatedPixels);
 		targetBitmap.reconfigure(size.x / options.inSampleSize, size.y / options.inSampleSize, Bitmap.Config.ARGB_8888);
 		options.inBitmap = targetBitmap;
-		InputStream input = service.openBitmapInputStream();
+		InputStream input = streamObtainer.openBitmapInputStream();
 		try {
 			Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
 			if(bitmap == null) {
@@ -213,6 +213,50 @@ public class BitmapHelper {
 			throw new IOException(iae);
 		} finally {
 			input.close();
+		}
+	}
+
+	public interface BitmapStreamObtainer {
+		InputStream openBitmapInputStream() throws IOException;
+	}
+
+	public interface Downsampler {
+		int getSampleSize(int sourceWidth, int sourceHeight);
+	}
+
+	public static class MaxSizeDownsampler implements Downsampler {
+		private long maxPixels;
+
+		public MaxSizeDownsampler(long maxPixels) {
+			this.maxPixels = maxPixels;
+		}
+
+		@Override
+		public int getSampleSize(int sourceWidth, int sourceHeight) {
+			return getMaxSizeSampleSize(sourceWidth, sourceHeight, maxPixels);
+		}
+
+		public static int getMaxSizeSampleSize(int sourceWidth, int sourceHeight, long maxPixels) {
+			double ratio = ((long) sourceWidth * (long) sourceHeight) / (double) maxPixels;
+			return Math.max(1, (int) Math.pow(2, Math.ceil(Util.log2(Math.sqrt(ratio)))));
+		}
+	}
+
+	public static class MinSizeDownsampler implements Downsampler {
+		private long minPixels;
+
+		public MinSizeDownsampler(long minPixels) {
+			this.minPixels = minPixels;
+		}
+
+		@Override
+		public int getSampleSize(int sourceWidth, int sourceHeight) {
+			return getMinSizeSampleSize(sourceWidth, sourceHeight, minPixels);
+		}
+
+		public static int getMinSizeSampleSize(int sourceWidth, int sourceHeight, long minPixels) {
+			double ratio = ((long) sourceWidth * (long) sourceHeight) / (double) minPixels;
+			return Math.max(1, (int) Math.pow(2, Math.floor(Util.log2(Math.sqrt(ratio)))));
 		}
 	}
 }
