@@ -128,13 +128,11 @@ public class AppData {
   }
   
   public String getBannerFile() {
-    String temp = getLocalizedString(bannerFilepathPerLanguage, bannerFilepath);
-    return temp;
+    return getLocalizedString(bannerFilepathPerLanguage, bannerFilepath);
   }
   
   public String getBannerUrl() {
-    String temp = getLocalizedString(bannerUrlPerLanguage, bannerUrl);
-    return temp;
+    return getLocalizedString(bannerUrlPerLanguage, bannerUrl);
   }
   
   public int getId() {
@@ -150,8 +148,7 @@ public class AppData {
   }
  
   public String getText(Context context) {
-    String temp = getLocalizedString(textPerLanguage, text);
-    return temp;
+    return getLocalizedString(textPerLanguage, text);
   }
   
   public Type getType() {

@@ -178,11 +178,11 @@ public class ConfigDataManager {
         int max = -1;
         for(Iterator iterator = prefs.getAll().entrySet().iterator(); iterator.hasNext();) {
             Map.Entry entry = (Map.Entry)iterator.next();
-            String keys[] = ((String)entry.getKey()).split("_", 2);
-            if(!(entry.getValue() instanceof String) || keys.length < 2 || !keys[0].startsWith("ID="))
+            String keys[] = ((String)entry.getKey()).split(ID_SEPARATOR, 2);
+            if(!(entry.getValue() instanceof String) || keys.length < 2 || !keys[0].startsWith(ID_PREFIX))
                 continue;
             // Throws NumberFormatException if the text between "ID=" and "_" is not an integer.
-            int i = Integer.parseInt(keys[0].substring("ID=".length()));
+            int i = Integer.parseInt(keys[0].substring(ID_PREFIX.length()));
             Map map = null;
             if(resultMap.containsKey(Integer.valueOf(i)))
                 map = (Map)resultMap.get(Integer.valueOf(i));

@@ -236,7 +236,7 @@ public class ConfigDownloadTask extends AsyncTask<Void, Void, Void> {
 		return resultEntries;
 	}
 
-    protected Void doInBackground(Void... arg0) {
+    protected Void doInBackground(Void... params) {
         String downloadedConfigAsString = null;
 
         // Addresses are tried in order, and the first one that returns any body, even an empty

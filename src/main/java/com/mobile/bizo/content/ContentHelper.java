@@ -148,7 +148,7 @@ public class ContentHelper implements Parcelable {
         Data.Builder dataBuilder = new Data.Builder();
         // The whole helper, including listener and factory, is marshalled into the input so the
         // worker can rebuild it.
-        dataBuilder.putString(ContentDownloadingService.EXTRA_CONTENT_HELPER, Base64.encodeToString(ParcelableUtil.marshall(this), 0));
+        dataBuilder.putString(ContentDownloadingService.EXTRA_CONTENT_HELPER, Base64.encodeToString(ParcelableUtil.marshall(this), Base64.DEFAULT));
         dataBuilder.putBoolean(ContentDownloadingService.EXTRA_DISABLE_NOTIFICATION, disableNotification);
 
         Data input = dataBuilder.build();
