@@ -18,7 +18,7 @@ public class LocalPreferences {
 		return prefs.getString(key, defaultValue);
 	}
 
-	public void putString2(String key, String value) {
+	public void putString(String key, String value) {
 		prefs.edit().putString(key, value).apply();
 	}
 
@@ -27,7 +27,7 @@ public class LocalPreferences {
 		return prefs.getInt(key, defaultValue);
 	}
 	
-	public void putInt2(String key, int value) {
+	public void putInt(String key, int value) {
 		prefs.edit().putInt(key, value).apply();
 	}
 	
@@ -36,7 +36,7 @@ public class LocalPreferences {
 		return prefs.getLong(key, defaultValue);
 	}
 
-	public void putLong2(String key, long value) {
+	public void putLong(String key, long value) {
 		prefs.edit().putLong(key, value).apply();
 	}
 	
@@ -45,15 +45,15 @@ public class LocalPreferences {
 		return prefs.getBoolean(key, defaultValue);
 	}
 
-	public void putBoolean2(String key, boolean value) {
+	public void putBoolean(String key, boolean value) {
 		prefs.edit().putBoolean(key, value).apply();
 	}
 	
-	public void remove2(String key) {
+	public void remove(String key) {
 		prefs.edit().remove(key).apply();
 	}
 
-	public void clear2() {
+	public void clear() {
 		prefs.edit().clear().apply();
 	}
 }

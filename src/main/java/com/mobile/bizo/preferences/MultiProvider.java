@@ -31,22 +31,22 @@ public class MultiProvider extends ContentProvider {
 		return authorityFor(context.getApplicationInfo().packageName);
 	}
 	
-	public static String authorityFor(String prefsName) {
-		return prefsName + ".MultiProvider";
+	public static String authorityFor(String androidPackage) {
+		return androidPackage + ".MultiProvider";
 	}
 	
 	@Override
-	public int delete(Uri uri, String arg1, String[] arg2) {
+	public int delete(Uri uri, String selection, String[] selectionArgs) {
 		LocalPreferences prefs = getPreferences(uri.getPathSegments().get(1));
 		switch (uriMatcher.match(uri)) {
 		case TYPE_STRING:
 		case TYPE_INTEGER:
 		case TYPE_LONG:
 		case TYPE_BOOLEAN:
-			prefs.remove2(uri.getPathSegments().get(2));
+			prefs.remove(uri.getPathSegments().get(2));
 			break;
 		case TYPE_PREFS:
-			prefs.clear2();
+			prefs.clear();
 			break;
 		default:
 			throw new IllegalStateException(" unsupported uri : " + uri);
@@ -80,7 +80,7 @@ public class MultiProvider extends ContentProvider {
 	}
 
 	@Override
-	public Cursor query(Uri uri, String[] arg1, String arg2, String[] arg3, String arg4) {
+	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
 		LocalPreferences prefs = getPreferences(uri.getPathSegments().get(1));
 		// A key that is not stored gives a null value, so the caller keeps its own default.
 		if (uriMatcher.match(uri) != UriMatcher.NO_MATCH && uriMatcher.match(uri) != TYPE_PREFS && !getContext()
@@ -102,7 +102,7 @@ public class MultiProvider extends ContentProvider {
 	}
 
 	@Override
-	public int update(Uri uri, ContentValues values, String arg2, String[] arg3) {
+	public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
 		if (values == null) {
 			throw new IllegalArgumentException(" Content Values are null!");
 		}
@@ -112,16 +112,16 @@ public class MultiProvider extends ContentProvider {
 		String prefsKey = values.getAsString(KEY_COLUMN);
 		switch (uriMatcher.match(uri)) {
 		case TYPE_STRING:
-			prefs.putString2(prefsKey, values.getAsString(VALUE_COLUMN));
+			prefs.putString(prefsKey, values.getAsString(VALUE_COLUMN));
 			break;
 		case TYPE_INTEGER:
-			prefs.putInt2(prefsKey, values.getAsInteger(VALUE_COLUMN));
+			prefs.putInt(prefsKey, values.getAsInteger(VALUE_COLUMN));
 			break;
 		case TYPE_LONG:
-			prefs.putLong2(prefsKey, values.getAsLong(VALUE_COLUMN));
+			prefs.putLong(prefsKey, values.getAsLong(VALUE_COLUMN));
 			break;
 		case TYPE_BOOLEAN:
-			prefs.putBoolean2(prefsKey, values.getAsBoolean(VALUE_COLUMN));
+			prefs.putBoolean(prefsKey, values.getAsBoolean(VALUE_COLUMN));
 			break;
 		}
 
@@ -148,12 +148,12 @@ public class MultiProvider extends ContentProvider {
 		throw new IllegalStateException("Not Supported Type : " + type);
 	}
 	
-	public synchronized LocalPreferences getPreferences(String uri) {
-		if (prefsCache.containsKey(uri)) {
-			return (LocalPreferences)prefsCache.get(uri);
+	public synchronized LocalPreferences getPreferences(String prefsName) {
+		if (prefsCache.containsKey(prefsName)) {
+			return (LocalPreferences)prefsCache.get(prefsName);
 		} else {
-			LocalPreferences newPrefs = new LocalPreferences(getContext(), uri);
-			prefsCache.put(uri, newPrefs);
+			LocalPreferences newPrefs = new LocalPreferences(getContext(), prefsName);
+			prefsCache.put(prefsName, newPrefs);
 			return newPrefs;
 		}
 	}

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 public class RemotePreferences {
-	private String authority;
+	private String androidPackage;
 	private Context context;
 	private String prefsName;
 	
@@ -17,11 +17,11 @@ public class RemotePreferences {
 	public RemotePreferences(Context context, String androidPackage, String prefsName) {
 		this.context = context;
 		this.prefsName = prefsName;
-		this.authority = androidPackage;
+		this.androidPackage = androidPackage;
 	}
 
 	public String getString(String key, String defaultValue) {
-		Uri uri = MultiProvider.buildUri(authority, prefsName, key, MultiProvider.TYPE_STRING);
+		Uri uri = MultiProvider.buildUri(androidPackage, prefsName, key, MultiProvider.TYPE_STRING);
 
 		Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 		if(cursor!=null && cursor.moveToFirst()) {
@@ -34,7 +34,7 @@ public class RemotePreferences {
 	}
 
 	public void putString(String key, String value) {
-		Uri uri = MultiProvider.buildUri(authority, prefsName, key, MultiProvider.TYPE_STRING);
+		Uri uri = MultiProvider.buildUri(androidPackage, prefsName, key, MultiProvider.TYPE_STRING);
 		
 		ContentValues cv = new ContentValues();
 		cv.put(MultiProvider.KEY_COLUMN, key);
@@ -43,7 +43,7 @@ public class RemotePreferences {
 	}
 
 	public void putInt(String key, int value) {
-		Uri uri = MultiProvider.buildUri(authority, prefsName, key, MultiProvider.TYPE_INTEGER);
+		Uri uri = MultiProvider.buildUri(androidPackage, prefsName, key, MultiProvider.TYPE_INTEGER);
 		
 		ContentValues cv = new ContentValues();
 		cv.put(MultiProvider.KEY_COLUMN, key);
@@ -52,7 +52,7 @@ public class RemotePreferences {
 	}
 
 	public int getInt(String key, int defaultValue) {
-		Uri uri = MultiProvider.buildUri(authority, prefsName, key, MultiProvider.TYPE_INTEGER);
+		Uri uri = MultiProvider.buildUri(androidPackage, prefsName, key, MultiProvider.TYPE_INTEGER);
 		
 		Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 		if(cursor!=null && cursor.moveToFirst()) {
@@ -65,7 +65,7 @@ public class RemotePreferences {
 	}
 
 	public void putLong(String key, long value) {
-		Uri uri = MultiProvider.buildUri(authority, prefsName, key, MultiProvider.TYPE_LONG);
+		Uri uri = MultiProvider.buildUri(androidPackage, prefsName, key, MultiProvider.TYPE_LONG);
 		
 		ContentValues cv = new ContentValues();
 		cv.put(MultiProvider.KEY_COLUMN, key);
@@ -74,7 +74,7 @@ public class RemotePreferences {
 	}
 
 	public long getLong(String key, long defaultValue) {
-		Uri uri = MultiProvider.buildUri(authority, prefsName, key, MultiProvider.TYPE_LONG);
+		Uri uri = MultiProvider.buildUri(androidPackage, prefsName, key, MultiProvider.TYPE_LONG);
 		
 		Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 		if(cursor!=null && cursor.moveToFirst()) {
@@ -87,7 +87,7 @@ public class RemotePreferences {
 	}
 	
 	public void putBoolean(String key, boolean bval) {
-		Uri uri = MultiProvider.buildUri(authority, prefsName, key, MultiProvider.TYPE_BOOLEAN);
+		Uri uri = MultiProvider.buildUri(androidPackage, prefsName, key, MultiProvider.TYPE_BOOLEAN);
 		
 		ContentValues cv = new ContentValues();
 		cv.put(MultiProvider.KEY_COLUMN, key);
@@ -97,7 +97,7 @@ public class RemotePreferences {
 
 	public boolean getBoolean(String key, boolean def) {
 		int ival = def ? 1 : 0;
-		Uri uri = MultiProvider.buildUri(authority, prefsName, key, MultiProvider.TYPE_BOOLEAN);
+		Uri uri = MultiProvider.buildUri(androidPackage, prefsName, key, MultiProvider.TYPE_BOOLEAN);
 		
 		Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 		if(cursor!=null && cursor.moveToFirst()) {
@@ -110,12 +110,12 @@ public class RemotePreferences {
 	}
 	
 	public void remove(String key) {
-		Uri uri = MultiProvider.buildUri(authority, prefsName, key, MultiProvider.TYPE_INTEGER);
+		Uri uri = MultiProvider.buildUri(androidPackage, prefsName, key, MultiProvider.TYPE_INTEGER);
 		context.getContentResolver().delete(uri, null, null);
 	}
 	
 	public void clear() {
-		Uri uri = MultiProvider.buildUri(authority, prefsName, "", MultiProvider.TYPE_PREFS);
+		Uri uri = MultiProvider.buildUri(androidPackage, prefsName, "", MultiProvider.TYPE_PREFS);
 		context.getContentResolver().delete(uri, null, null);
 	}
 }
