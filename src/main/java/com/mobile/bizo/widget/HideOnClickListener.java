@@ -3,17 +3,17 @@ package com.mobile.bizo.widget;
 import android.view.View;
 
 class HideOnClickListener implements View.OnClickListener {
-	final InfoPopup outer;
+	final InfoPopup popup;
 
-	HideOnClickListener(InfoPopup outer) {
-		this.outer = outer;
+	HideOnClickListener(InfoPopup popup) {
+		this.popup = popup;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// The hidden flag is saved before dismissing, so showUnlessHidden skips this popup from
 		// then on.
-		outer.saveHidden(true);
-		outer.dismiss();
+		popup.saveHidden(true);
+		popup.dismiss();
 	}
 }

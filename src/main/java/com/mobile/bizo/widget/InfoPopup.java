@@ -24,8 +24,8 @@ import java.lang.reflect.Method;
  * showUnlessHidden no longer shows it.
  */
 public class InfoPopup {
-	private static final int RETRY_DELAY_MS = 500;
-	private static final int MAX_RETRIES = 3;
+	static final int RETRY_DELAY_MS = 500;
+	static final int MAX_RETRIES = 3;
 	private static final String PREFS_NAME = "InfoPopupPreferences";
 	/**
 	 * Different keys keep independent hidden flags in the same preferences file.
@@ -203,18 +203,17 @@ public class InfoPopup {
 	 * is 0x0, the result is (0, 0).
 	 */
 	protected Point computeNavigationOffset(Context context) {
-		int sdkVersion = Build.VERSION.SDK_INT;
-		Point pointVersionDisplaySize = getDisplaySize(context);
-		Point pointVersionRealDisplaySize = getRealDisplaySize(context);
-		int versionDisplaySizeX = pointVersionDisplaySize.x;
-		int versionDisplaySizeY = pointVersionDisplaySize.y;
-		int versionRealDisplaySizeX = pointVersionRealDisplaySize.x;
-		int versionRealDisplaySizeY = pointVersionRealDisplaySize.y;
+		Point displaySize = getDisplaySize(context);
+		Point realDisplaySize = getRealDisplaySize(context);
+		int displayWidth = displaySize.x;
+		int displayHeight = displaySize.y;
+		int realDisplayWidth = realDisplaySize.x;
+		int realDisplayHeight = realDisplaySize.y;
 
-		if (versionDisplaySizeX < versionRealDisplaySizeX) {
-			return new Point(versionRealDisplaySizeX - versionDisplaySizeX, versionDisplaySizeY);
-		} else if (versionDisplaySizeY < versionRealDisplaySizeY) {
-			return new Point(versionDisplaySizeX, versionRealDisplaySizeY - versionDisplaySizeY);
+		if (displayWidth < realDisplayWidth) {
+			return new Point(realDisplayWidth - displayWidth, displayHeight);
+		} else if (displayHeight < realDisplayHeight) {
+			return new Point(displayWidth, realDisplayHeight - displayHeight);
 		} else {
 			return new Point();
 		}

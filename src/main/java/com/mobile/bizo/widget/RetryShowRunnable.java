@@ -2,24 +2,24 @@ package com.mobile.bizo.widget;
 
 class RetryShowRunnable implements Runnable {
 	final int attempt;
-	final InfoPopup outer;
+	final InfoPopup popup;
 
 	RetryShowRunnable(InfoPopup infoPopup, int attempt) {
-		this.outer = infoPopup;
+		this.popup = infoPopup;
 		this.attempt = attempt;
 	}
 
 	@Override
 	public void run() {
-		outer.popupWindow.showAsDropDown(outer.anchorView, 0,
-				-outer.popupSize.y - 1);
+		popup.popupWindow.showAsDropDown(popup.anchorView, 0,
+				-popup.popupSize.y - 1);
 		// Stops when the popup is placed below its anchor or after attempt 3. Otherwise it
 		// dismisses and tries again in 500 ms.
-		if (!outer.popupWindow.isAboveAnchor() || attempt >= 3) {
+		if (!popup.popupWindow.isAboveAnchor() || attempt >= InfoPopup.MAX_RETRIES) {
 			// no need to retry
 		} else {
-			outer.dismiss();
-			outer.postRetry(500, attempt + 1);
+			popup.dismiss();
+			popup.postRetry(InfoPopup.RETRY_DELAY_MS, attempt + 1);
 		}
 	}
 }

@@ -9,15 +9,15 @@ import com.mobile.bizo.common.Log;
  * centered.
  */
 class ShowAtAnchorRunnable implements Runnable {
-	final InfoPopup outer;
+	final InfoPopup popup;
 
 	ShowAtAnchorRunnable(InfoPopup infoPopup) {
-		this.outer = infoPopup;
+		this.popup = infoPopup;
 	}
 
 	@Override
 	public void run() {
-		outer.popupWindow.showAtLocation(outer.anchorView, Gravity.BOTTOM |
+		popup.popupWindow.showAtLocation(popup.anchorView, Gravity.BOTTOM |
 				Gravity.CENTER_HORIZONTAL, 0, 0);
 		
 		Log.i("test", "anchorView post");
