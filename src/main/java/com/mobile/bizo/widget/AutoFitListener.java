@@ -1,18 +1,18 @@
 package com.mobile.bizo.widget;
 
 class AutoFitListener implements OnTextSizeChangedListener {
-	final TextFitManager outer;
+	final TextFitManager manager;
 
 	AutoFitListener(TextFitManager textFitManager) {
-		this.outer = textFitManager;
+		this.manager = textFitManager;
 	}
 
 	@Override
 	public void onTextSizeChanged(float newSize) {
 		// Only shrinks: a smaller fitted size lowers the shared maximum, and larger sizes are
 		// ignored.
-		if(newSize < outer.maxSize) {
-			outer.setMaxSize(newSize);
+		if(newSize < manager.maxSize) {
+			manager.setMaxSize(newSize);
 		}
 	}
 }

@@ -21,7 +21,7 @@ import app.resources.common.values.StyleableIds;
  */
 public class PrivacyPolicyButton extends TextFitButton {
 	
-	protected Bitmap icon2;
+	protected Bitmap icon;
 	/**
 	 * Every constructor calls initialize, so this flag makes it run only once.
 	 */
@@ -64,7 +64,7 @@ public class PrivacyPolicyButton extends TextFitButton {
 			
 			setText(StringIds.privacyPolicyTitle);
 			
-			icon2 = BitmapFactory.decodeResource(this.getResources(), ResIdsTertiary.privacyPolicyIcon);
+			icon = BitmapFactory.decodeResource(this.getResources(), ResIdsTertiary.privacyPolicyIcon);
 			
 			// Converts RGB color to RGB multipliers from range 0-1
 			float redMultiplier = Color.red(textColor) / 255f;
@@ -75,7 +75,7 @@ public class PrivacyPolicyButton extends TextFitButton {
 			float alphaMultiplier = Color.alpha(textColor) / 255f;
 			
 			// A matrix that multiplies every channel by it's corresponding color multiplier, alpha channel will be multiplied by same alpha as text color alpha
-			ColorMatrix cm2 = new ColorMatrix(new float[] {
+			ColorMatrix colorMatrix = new ColorMatrix(new float[] {
 											redMultiplier, 0, 0, 0, 0,
 											0, greenMultiplier, 0, 0, 0, 
 											0, 0, blueMultiplier, 0, 0,
@@ -83,8 +83,8 @@ public class PrivacyPolicyButton extends TextFitButton {
 			
 			// Right and bottom are insets from the far edges. The icon spans 2.5%–22.5% of the
 			// width and 10%–90% of the height, inside the left padding.
-			setIcon(icon2, new RectF(0.025f, 0.1f, 0.775f, 0.1f), Matrix.ScaleToFit.CENTER);
-			setIconColorFilter(cm2);
+			setIcon(icon, new RectF(0.025f, 0.1f, 0.775f, 0.1f), Matrix.ScaleToFit.CENTER);
+			setIconColorFilter(colorMatrix);
 			
 			this.setOnClickListener(new PrivacyPolicyClickListener(this));
 			initialized = true;

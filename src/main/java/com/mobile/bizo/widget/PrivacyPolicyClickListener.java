@@ -6,16 +6,16 @@ import com.mobile.bizo.common.AppLibraryApp;
 import com.mobile.bizo.common.NetHelper;
 
 class PrivacyPolicyClickListener implements View.OnClickListener {
-	final PrivacyPolicyButton outer;
+	final PrivacyPolicyButton button;
 
 	PrivacyPolicyClickListener(PrivacyPolicyButton privacyPolicyButton) {
-		this.outer = privacyPolicyButton;
+		this.button = privacyPolicyButton;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// The application context must be an AppLibraryApp, otherwise the cast throws. The URL
 		// comes from the app object.
-		NetHelper.showPage(outer.getContext(), ((AppLibraryApp)outer.getContext().getApplicationContext()).getPrivacyPolicyUrl());
+		NetHelper.showPage(button.getContext(), ((AppLibraryApp)button.getContext().getApplicationContext()).getPrivacyPolicyUrl());
 	}
 }

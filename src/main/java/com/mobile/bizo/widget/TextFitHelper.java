@@ -72,10 +72,10 @@ public class TextFitHelper {
      * @param textWidth Custom width of text in container
      * @param maxTextSize Starting text size in sp
      * @param maxLines Maximum number of lines
-     * @param differentSize Checks only the height, the line limit is not enforced
+     * @param fitOnlyHeight Checks only the height, the line limit is not enforced
      * @param textSizeChangedListener Object to be notified when text size was actually changed
      */
-    public static void fitTextToBox(TextView textView,String toFit, Integer textHeight, Integer textWidth, float maxTextSize, int maxLines, boolean differentSize, OnTextSizeChangedListener textSizeChangedListener) {
+    public static void fitTextToBox(TextView textView,String toFit, Integer textHeight, Integer textWidth, float maxTextSize, int maxLines, boolean fitOnlyHeight, OnTextSizeChangedListener textSizeChangedListener) {
     	// Null sizes come from the view minus padding, so padding must already be applied.
     	if(textHeight == null)
     		textHeight = textView.getHeight()-textView.getPaddingTop()-textView.getPaddingBottom();
@@ -104,9 +104,9 @@ public class TextFitHelper {
 	            int countedLines = Math.min(textLayout.getLineCount(), maxLines);
 	            
 	            if(textLayout.getLineTop(countedLines) <= textHeight) {
-	            	// With differentSize true, extra lines beyond maxLines are accepted as long as
+	            	// With fitOnlyHeight true, extra lines beyond maxLines are accepted as long as
 	            	// the first maxLines fit the height.
-	            	if(differentSize || textLayout.getLineCount() <= maxLines) {
+	            	if(fitOnlyHeight || textLayout.getLineCount() <= maxLines) {
 	            		break;
 	            	}
 	            }

@@ -14,7 +14,7 @@ public class TextFitTextView extends TextView implements Fittable {
 	 */
 	protected boolean sizeLocked;
 	
-	protected float maxTextSize = 50f;
+	protected float maxTextSize = TextFitManager.DEFAULT_MAX_SIZE;
 	
 	protected int maxLines = 100;
 	

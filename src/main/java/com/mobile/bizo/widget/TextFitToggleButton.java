@@ -12,7 +12,7 @@ public class TextFitToggleButton extends ToggleButton implements Fittable {
 	private RelativePadding relPadding;
 
 	// Default reference size for text
-	private float maxTextSize = 50f;
+	private float maxTextSize = TextFitManager.DEFAULT_MAX_SIZE;
 	
 	// By default text fits into 1 line
 	private int maxLines = 1;
