@@ -23,8 +23,8 @@ public class AcraLogger {
   private int maxCustomDataEndLength = 0;
   private final String customDataPrefix;
 
-  public AcraLogger(String cdp) {
-    customDataPrefix = cdp;
+  public AcraLogger(String customDataPrefix) {
+    this.customDataPrefix = customDataPrefix;
   }
   
   public void clearCustomData() {
@@ -77,8 +77,8 @@ public class AcraLogger {
     ACRA.getErrorReporter().handleSilentException(e);
   }
   
-  public void setMaxCustomDataLength(int startLenght, int endLength) {
-    maxCustomDataStartLength = startLenght;
+  public void setMaxCustomDataLength(int startLength, int endLength) {
+    maxCustomDataStartLength = startLength;
     maxCustomDataEndLength = endLength;
   }
   

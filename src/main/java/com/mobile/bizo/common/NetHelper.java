@@ -38,16 +38,16 @@ public class NetHelper {
     }
 
     /**
-     * With connectedTo true, only a fully connected active network counts; with no active network
+     * With connectedOnly true, only a fully connected active network counts; with no active network
      * the answer is always false.
      */
-    public static boolean isOnline(Context context, boolean connectedTo) {
+    public static boolean isOnline(Context context, boolean connectedOnly) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (info == null) {
             return false;
         }
 
-        if (connectedTo) {
+        if (connectedOnly) {
             return info.isConnected();
         } else {
             return info.isConnectedOrConnecting();

@@ -23,12 +23,12 @@ class ContentConfigListener implements ConfigDataManager.ConfigDataListener {
 
     ContentConfigListener(ContentDownloadingService service,
                           ContentDataListener listener,
-                          SettableFuture<ListenableWorker.Result> completer,
+                          SettableFuture<ListenableWorker.Result> taskFuture,
                           ContentHelper helper,
                           Context context) {
         this.service = service;
         this.listener = listener;
-        taskFuture = completer;
+        this.taskFuture = taskFuture;
         this.helper = helper;
         this.context = context;
     }

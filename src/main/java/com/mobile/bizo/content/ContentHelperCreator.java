@@ -14,7 +14,7 @@ final class ContentHelperCreator implements Parcelable.Creator {
     }
 
     @Override
-    public ContentHelper[] newArray(int i) {
-        return new ContentHelper[i];
+    public ContentHelper[] newArray(int size) {
+        return new ContentHelper[size];
     }
 }
