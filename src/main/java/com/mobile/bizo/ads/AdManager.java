@@ -236,7 +236,7 @@ public class AdManager extends AbstractAdManager {
 			// loads later is still shown.
 			handler.postDelayed(timeoutRunnable, timeoutMs);
 			
-			AdListener l = new LoadingListener() {
+			AdListener listener = new LoadingListener() {
 				private boolean adLoaded = false;
 				
 				private void cancelTimeout() {
@@ -294,11 +294,11 @@ public class AdManager extends AbstractAdManager {
 				}
 			};
 			
-			fullscreenAd.setAdListener(l);
+			fullscreenAd.setAdListener(listener);
 			
 			// An already loaded ad gets no new SDK onAdLoaded, so the same path is run directly.
 			if(isAdReady()) {
-				l.onAdLoaded();
+				listener.onAdLoaded();
 			} else {
 				loadAd();
 			}

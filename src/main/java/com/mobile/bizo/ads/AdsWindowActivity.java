@@ -64,7 +64,7 @@ public abstract class AdsWindowActivity extends RateActivity implements IAdManag
     ImageView adDialogImageView;
     private TextFitTextView adDialogTextView;
     
-    private AdsSettings adsSettings = new AdsSettings(2, 12, 10);
+    private AdsSettings adsSettings = new AdsSettings(2, Calendar.MINUTE, 10);
     private AdCallback adCallback;
     
     public static class AdsSettings {
@@ -422,7 +422,7 @@ public abstract class AdsWindowActivity extends RateActivity implements IAdManag
             adDialogMainLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(bannerLink));
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(bannerLink));
                     
                     // Test whether intent is handled
                     PackageManager packageManager = getPackageManager();

@@ -74,7 +74,7 @@ public class NativeAdsComposer {
     }
 
     protected boolean handleClick(Context context, NativeAdData data) {
-        Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(data.getLink()));
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data.getLink()));
 
         PackageManager packageManager = context.getPackageManager();
         List<ResolveInfo> activities = packageManager.queryIntentActivities(browserIntent, 0);
