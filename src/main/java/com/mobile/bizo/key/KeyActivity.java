@@ -91,7 +91,7 @@ public abstract class KeyActivity extends MailActivity {
     protected void onStart() {
         super.onStart();
         if (this.taskManager.isRunning()) {
-            this.taskManager.onError((String) null, (Integer) null);
+            this.taskManager.onError(null, null);
         }
 
     }

@@ -4,19 +4,19 @@ import android.content.DialogInterface;
 
 class ProgressCancelListener implements DialogInterface.OnClickListener {
 
-	final TaskManager task;
+	final TaskManager manager;
 
-	ProgressCancelListener(TaskManager task) {
-		this.task = task;
+	ProgressCancelListener(TaskManager manager) {
+		this.manager = manager;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		task.cancelled = true;
-		if (task.task != null) {
-			task.task.setProgressVisible(true);
+		manager.cancelled = true;
+		if (manager.task != null) {
+			manager.task.setProgressVisible(true);
 		}
-		task.progressDialog.setProgress(0);
+		manager.progressDialog.setProgress(0);
 	}
 
 }

@@ -2,16 +2,16 @@ package com.mobile.bizo.key;
 
 class ShowDialogRunnable implements Runnable {
 
-	final TaskManager task;
+	final TaskManager manager;
 
-	ShowDialogRunnable(TaskManager task) {
-		this.task = task;
+	ShowDialogRunnable(TaskManager manager) {
+		this.manager = manager;
 	}
 
 	@Override
 	public void run() {
-		task.progressDialog.setOwnerActivity(task.activity);
-		task.progressDialog.show();
+		manager.progressDialog.setOwnerActivity(manager.activity);
+		manager.progressDialog.show();
 	}
 
 }

@@ -12,8 +12,7 @@ class ToastRunnable implements Runnable {
     }
 
     public void run() {
-        // Duration 1 equals Toast.LENGTH_LONG. The application context is used, so the toast does
-        // not depend on this activity's window.
-        Toast.makeText(this.activity.getApplicationContext(), this.message, 1).show();
+        // The application context is used, so the toast does not depend on this activity's window.
+        Toast.makeText(this.activity.getApplicationContext(), this.message, Toast.LENGTH_LONG).show();
     }
 }
