@@ -33,7 +33,7 @@ import java.util.Map;
 
 public class PromotionContentHelper extends ContentHelper implements Parcelable {
     private static final String CHANNEL_ID = "Promotion";
-    private static final long VERSION2 = 1L;
+    private static final long VERSION = 1L;
     public static final String KEY_START = "start";
     public static final String KEY_END = "end";
     public static final String KEY_TIMEZONE = "timezone";
@@ -46,20 +46,20 @@ public class PromotionContentHelper extends ContentHelper implements Parcelable 
 
     public PromotionContentHelper(int helperId) {
         super(helperId, new PromotionManagerFactory());
-        setDataListener((ContentDataListener)null);
+        setDataListener(null);
     }
 
     public PromotionContentHelper(Parcel in) {
         super(in);
-        setDataListener((ContentDataListener)null);
+        setDataListener(null);
     }
 
     private SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences("contentPreferences_" + helperId, Context.MODE_PRIVATE);
+        return context.getSharedPreferences(PREFERENCES_PREFIX + helperId, Context.MODE_PRIVATE);
     }
 
-    public Date getPreferences(Context context) {
-        long lastTime = getPrefs(context).getLong("LTT", 0L);
+    public Date getLastTime(Context context) {
+        long lastTime = getPrefs(context).getLong(LAST_TIME_KEY, 0L);
         return new Date(lastTime);
     }
 
@@ -72,15 +72,15 @@ public class PromotionContentHelper extends ContentHelper implements Parcelable 
             Log.e("PromotionContentHelper", "promotion truetime failed", e);
         }
 
-        getPrefs(context).edit().putLong("LTT", currentTime).commit();
+        getPrefs(context).edit().putLong(LAST_TIME_KEY, currentTime).commit();
     }
 
     public boolean wasNotificationShowed(Context context, Promotion promotion) {
-        return getPrefs(context).getBoolean("notificationShowed_" + promotion.getStartDateText(), false);
+        return getPrefs(context).getBoolean(NOTIFICATION_SHOWED_PREFIX + promotion.getStartDateText(), false);
     }
 
     public void setNotificationShowed(Context context, Promotion promotion, boolean showed) {
-        getPrefs(context).edit().putBoolean("notificationShowed_" + promotion.getStartDateText(), showed).commit();
+        getPrefs(context).edit().putBoolean(NOTIFICATION_SHOWED_PREFIX + promotion.getStartDateText(), showed).commit();
     }
 
     public void scheduleNotification(Context context, Promotion promotion) {
@@ -89,12 +89,12 @@ public class PromotionContentHelper extends ContentHelper implements Parcelable 
                 context, 4238, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT
         );
         // Fire five minutes after the promotion start, but no sooner than five seconds from now
-        long promotionInSeconds = promotion.getStartDate().getTime() - System.currentTimeMillis();
-        promotionInSeconds += 5 * 60 * 1000;
+        long promotionInMillis = promotion.getStartDate().getTime() - System.currentTimeMillis();
+        promotionInMillis += 5 * 60 * 1000;
 
-        long delay = System.currentTimeMillis() + Math.max(5000, promotionInSeconds);
+        long triggerTime = System.currentTimeMillis() + Math.max(5000, promotionInMillis);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        alarmManager.set(AlarmManager.RTC_WAKEUP, delay, pendingIntent);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent);
     }
 
     public Promotion loadPromotion(Application application) {
@@ -108,14 +108,14 @@ public class PromotionContentHelper extends ContentHelper implements Parcelable 
             Map promotionData = (Map)iterator.next();
 
             try {
-                String startDateText = (String)promotionData.get("start");
-                String endDateText = (String)promotionData.get("end");
-                String timezone = (String)promotionData.get("timezone");
-                String getText = (String)promotionData.get("sku");
-                String hash = (String)promotionData.get("hash");
-                String text = (String)promotionData.get("text");
-                Map localizedTexts = filterByPrefix("text", promotionData);
-                Promotion promotion = new Promotion(startDateText, endDateText, timezone, getText, text, localizedTexts, hash);
+                String startDateText = (String)promotionData.get(KEY_START);
+                String endDateText = (String)promotionData.get(KEY_END);
+                String timezone = (String)promotionData.get(KEY_TIMEZONE);
+                String salt = (String)promotionData.get(KEY_SKU);
+                String hash = (String)promotionData.get(KEY_HASH);
+                String text = (String)promotionData.get(KEY_TEXT);
+                Map localizedTexts = filterByPrefix(KEY_TEXT, promotionData);
+                Promotion promotion = new Promotion(startDateText, endDateText, timezone, salt, text, localizedTexts, hash);
                 if (promotion.isHashValid()) {
                     promotionDownloadedList.add(promotion);
                 }
@@ -182,39 +182,38 @@ public class PromotionContentHelper extends ContentHelper implements Parcelable 
 
     public void showNotification(Context context, Promotion promotion, PromotionNotificationData notificationData) {
         Intent intent = notificationData.intent;
-        intent.setAction("android.intent.action.MAIN");
-        intent.addCategory("android.intent.category.LAUNCHER");
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setAction(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent contentIntent = PendingIntent.getActivity(context, notificationData.notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationCompat.Builder notBiulder;
-        boolean beforeLollipop = Build.VERSION.SDK_INT < 21;
+        NotificationCompat.Builder notificationBuilder;
+        boolean beforeLollipop = Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
         if (beforeLollipop) {
-            notBiulder = new NotificationCompat.Builder(context, (String) null)
+            notificationBuilder = new NotificationCompat.Builder(context, (String) null)
                     .setSmallIcon(notificationData.legacyIconResId);
         } else {
-            notBiulder = new NotificationCompat.Builder(context, (String) null).setSmallIcon(notificationData.iconResId);
+            notificationBuilder = new NotificationCompat.Builder(context, (String) null).setSmallIcon(notificationData.iconResId);
         }
 
-        notBiulder.setContentTitle(context.getString(notificationData.titleResId))
+        notificationBuilder.setContentTitle(context.getString(notificationData.titleResId))
                 .setContentText(promotion.getText(context))
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
-                .setDefaults(1);
+                .setDefaults(NotificationCompat.DEFAULT_SOUND);
         if (!beforeLollipop) {
             Bitmap icon = BitmapFactory.decodeResource(context.getResources(), notificationData.legacyIconResId);
-            notBiulder.setLargeIcon(icon);
+            notificationBuilder.setLargeIcon(icon);
         }
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = "Promotion";
             NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_DEFAULT);
-            notBiulder.setChannelId(CHANNEL_ID);
+            notificationBuilder.setChannelId(CHANNEL_ID);
             notificationManager.createNotificationChannel(mChannel);
         }
 
-        notificationManager.notify(notificationData.notificationId, notBiulder.build());
+        notificationManager.notify(notificationData.notificationId, notificationBuilder.build());
     }
 
     public static class PromotionContentDataListener implements ContentDataListener {

@@ -20,13 +20,13 @@ public class PromotionNotificationPublisher extends BroadcastReceiver {
         }
 
         Promotion promotion = app.getPromotionData();
-        PromotionNotificationData notDatan = app.getPromotionNotificationData();
+        PromotionNotificationData notificationData = app.getPromotionNotificationData();
         if(!app.canShowPromotionNotification()) {
             Log.i("PromotionNotificationPublisher", "promotion notification disabled, aborting");
             return;
         }
 
-        if(promotion == null || notDatan == null) {
+        if(promotion == null || notificationData == null) {
             Log.i("PromotionNotificationPublisher", "promotion data not found, aborting");
             return;
         }
@@ -41,13 +41,13 @@ public class PromotionNotificationPublisher extends BroadcastReceiver {
             return;
         }
 
-        Date lastTime = helper.getPreferences(context);
+        Date lastTime = helper.getLastTime(context);
         if(lastTime.after(promotion.getEndDate())) {
             Log.i("PromotionNotificationPublisher", "promotion ended, aborting");
             return;
         }
 
-        helper.showNotification(context, promotion, notDatan);
+        helper.showNotification(context, promotion, notificationData);
         helper.setNotificationShowed(context, promotion, true);
     }
 }

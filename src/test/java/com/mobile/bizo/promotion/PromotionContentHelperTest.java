@@ -93,7 +93,7 @@ public class PromotionContentHelperTest {
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
         // the promotion began long ago, so the notification is due five seconds after the download
         PromotionContentHelper helper = app.getPromotionContentHelper();
-        assertEquals(helper.getPreferences(app).getTime() + 5000, alarm.triggerAtTime, 1000);
+        assertEquals(helper.getLastTime(app).getTime() + 5000, alarm.triggerAtTime, 1000);
 
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
