@@ -46,9 +46,7 @@ public abstract class MailActivity extends AdsWindowActivity {
 
 		byte bytes[] = digester.digest();
 		BigInteger bi = new BigInteger(1, bytes);
-		String hash = String.format("%0" + (bytes.length << 1) + "x", bi);
-
-		return hash;
+		return String.format("%0" + (bytes.length << 1) + "x", bi);
 	}
 
 	private static final String MAIL_PREFERENCES = "mail_preferences";
@@ -167,8 +165,7 @@ public abstract class MailActivity extends AdsWindowActivity {
 		showToast(networkErrorText);
 	}
 
-	private void showToast(String toastText) {
-		final String text = toastText;
+	private void showToast(final String text) {
 		runOnUiThread(new Runnable() {
 			public void run() {
 				Toast.makeText(MailActivity.this, text,

@@ -162,18 +162,18 @@ public class MoreAppsActivity extends Activity {
 		return createMoreAppsDataManager(context, DEFAULT_CONFIG_ADDRESSES);
 	}
 
-	private static boolean downloadMoreAppsAsync(ConfigDataManager viralDataManager, ConfigDataManager.ConfigDataListener listener) {
-		if (!viralDataManager.isDownloadInProgress()) {
-			viralDataManager.downloadConfigurationAsync(listener);
+	private static boolean downloadMoreAppsAsync(ConfigDataManager dataManager, ConfigDataManager.ConfigDataListener listener) {
+		if (!dataManager.isDownloadInProgress()) {
+			dataManager.downloadConfigurationAsync(listener);
 			return true;
 		} else {
 			return false;
 		}
 	}
 
-	private static ConfigDataManager createMoreAppsDataManager(Context appContext, String[] downloadList) {
+	private static ConfigDataManager createMoreAppsDataManager(Context appContext, String[] configAddresses) {
 		if (moreAppsDataManager == null) {
-			moreAppsDataManager = new ConfigDataManager(appContext, downloadList, MORE_APPS_PREFERENCES_NAME);
+			moreAppsDataManager = new ConfigDataManager(appContext, configAddresses, MORE_APPS_PREFERENCES_NAME);
 			File moreAppsBannersDirFile = new File(appContext.getFilesDir(), MORE_APPS_BANNERS_DIRECTORY_NAME);
 			List downloadConfigurations = moreAppsDataManager.getAdditionalDownloadConfigurations();
 			ConfigDataManager.AdditionalDataDownloadConfiguration config = new ConfigDataManager.AdditionalDataDownloadConfiguration("banner", moreAppsBannersDirFile, true) {

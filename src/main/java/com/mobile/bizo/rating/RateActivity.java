@@ -226,8 +226,7 @@ public abstract class RateActivity extends FragmentActivity {
 	 */
 	public static long getSecondsSinceFirstAppRun(Context context) {
 		long firstRunTime = getRateFirstRunTime(context);
-		long secondsDelta = (System.currentTimeMillis() - firstRunTime) / 1000l;
-		return secondsDelta;
+		return (System.currentTimeMillis() - firstRunTime) / 1000l;
 	}
 
 	public long getSecondsSinceFirstAppRun() {
