@@ -73,10 +73,10 @@ public final class CodeResponse extends QueryResponse {
         if (this.status != null) {
             switch (this.status) {
                 case SUCCESS:
-                    this.readToken(json);
+                    this.readOffer(json);
                     break;
                 case CONDITIONAL:
-                    this.readResources(json);
+                    this.readConditions(json);
                     break;
                 default:
                     break;
@@ -163,7 +163,7 @@ public final class CodeResponse extends QueryResponse {
      *
      * @param json json
      */
-    private void readToken(JSONObject json) throws JSONException {
+    private void readOffer(JSONObject json) throws JSONException {
         // Under SUCCESS the "offer" object is mandatory; getJSONObject throws when it is missing.
         this.offer = this.parseOffer(json.getJSONObject("offer"));
     }
@@ -173,7 +173,7 @@ public final class CodeResponse extends QueryResponse {
      *
      * @param json json
      */
-    private void readResources(JSONObject json) throws JSONException {
+    private void readConditions(JSONObject json) throws JSONException {
         // Under CONDITIONAL the "conds" array is mandatory.
         List conds = this.parseConditions(json.getJSONArray("conds"));
         this.conditions.addAll(conds);

@@ -62,7 +62,7 @@ public final class ConditionalCodeResponse extends QueryResponse {
             // status leaves offer null.
             switch (this.status) {
                 case SUCCESS:
-                    this.readToken(json);
+                    this.readOffer(json);
                     break;
                 default:
                     break;
@@ -131,7 +131,7 @@ public final class ConditionalCodeResponse extends QueryResponse {
      *
      * @param json json
      */
-    private void readToken(JSONObject json) throws JSONException {
+    private void readOffer(JSONObject json) throws JSONException {
         // "offer" is mandatory once status is SUCCESS.
         this.offer = this.parseOffer(json.getJSONObject("offer"));
     }

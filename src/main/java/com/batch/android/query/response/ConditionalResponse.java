@@ -33,7 +33,7 @@ public final class ConditionalResponse extends QueryResponse {
         // Starts empty so hasOffers and getOffers work when "offers" is absent.
         this.offers = new ArrayList();
 
-        this.readToken(json);
+        this.readOffers(json);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ConditionalResponse extends QueryResponse {
      *
      * @param json json
      */
-    private void readToken(JSONObject json) throws JSONException {
+    private void readOffers(JSONObject json) throws JSONException {
         // An absent or null "offers" is not an error. A single malformed offer inside the array
         // fails the whole response.
         if (json.has("offers") && !json.isNull("offers")) {

@@ -40,8 +40,8 @@ public final class UnlockAutoResponse extends QueryResponse {
 
         // A malformed offer or condition throws from the constructor, so no partly filled response
         // is returned.
-        this.readToken(json);
-        this.readResources(json);
+        this.readOffers(json);
+        this.readConditions(json);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class UnlockAutoResponse extends QueryResponse {
      * 
      * @param json Json to read
      */
-    private void readToken(JSONObject json) throws JSONException {
+    private void readOffers(JSONObject json) throws JSONException {
         // An absent or null "offers" leaves the list empty. One bad offer fails the whole
         // response.
         if (json.has("offers") && !json.isNull("offers")) {
@@ -102,7 +102,7 @@ public final class UnlockAutoResponse extends QueryResponse {
      * 
      * @param json Json
      */
-    private void readResources(JSONObject json) throws JSONException {
+    private void readConditions(JSONObject json) throws JSONException {
         // An absent or null "conds" leaves conditions empty. Each entry needs "t" and "v".
         if (json.has("conds") && !json.isNull("conds")) {
             JSONArray condArray = json.getJSONArray("conds");
