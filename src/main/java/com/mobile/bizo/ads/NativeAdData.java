@@ -65,8 +65,8 @@ public class NativeAdData {
     
     public static Map createLanguageMap(String prefix, Map m) {
         Map res = new HashMap();
-        for(Object keyO: m.entrySet()) {
-            Map.Entry entry = (Map.Entry)keyO;
+        for(Object entryObject: m.entrySet()) {
+            Map.Entry entry = (Map.Entry)entryObject;
             if(((String)entry.getKey()).startsWith(prefix)) {
                 res.put(((String)entry.getKey()).substring(prefix.length()), entry.getValue());
             }

@@ -120,7 +120,7 @@ public class Promotion {
 			text = defaultText;
 		}		
 		
-        java.text.DateFormat df = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
+        DateFormat df = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
 
         text = text.replaceAll("%start", df.format(getStartDate()));
         text = text.replaceAll("%end", df.format(getEndDate()));
