@@ -192,7 +192,7 @@ public class CameraFragment extends BaseAdFragment implements CameraFrameListene
 
 		// Until the ad is closed nothing is set up. initialized stays false, so processFrame
 		// returns frames without tracking or effects.
-		if (getMainActivity().isAdClosed(true)) {
+		if (getMainActivity().isShapePredictorLoaded(true)) {
 			initialized = true;
 			faceTracker = new FacePoseTracker(MAX_CACHED_FRAMES);
 			try {

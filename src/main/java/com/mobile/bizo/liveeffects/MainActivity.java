@@ -101,18 +101,18 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 
 	public static native void testDlib();
 
-    protected File deleteFile;
+    protected File shapePredictorFile;
 
 	protected PhotoTaskHelper helper;
 
 	protected boolean rateShown;
 
 	/**
-	 * Read by awaitInit: loaded ends its wait, and failed skips joining initThread.
+	 * Read by awaitInit: loadingStarted ends its wait, and loadingFinished skips joining initThread.
 	 */
-	protected AtomicBoolean loaded = new AtomicBoolean();
-	protected AtomicBoolean failed = new AtomicBoolean();
-	protected AtomicBoolean interstitialClosed = new AtomicBoolean();
+	protected AtomicBoolean loadingStarted = new AtomicBoolean();
+	protected AtomicBoolean loadingFinished = new AtomicBoolean();
+	protected AtomicBoolean shapePredictorLoaded = new AtomicBoolean();
 	protected AbstractAdManager adManager;
 
 	private void releaseBitmapLoader() {
@@ -694,24 +694,24 @@ public class MainActivity extends BaseActivity implements OnMenuActionSelectedCa
 	}
 
 	/**
-	 * Blocks the caller until loaded is set. Unless failed is set, it then also waits for
+	 * Blocks the caller until loadingStarted is set. Unless loadingFinished is set, it then also waits for
 	 * initThread to finish. An interrupt ends the join silently.
 	 */
 	public void awaitInit() {
-		while(!loaded.get()) {}
-		if(!failed.get()) {
+		while(!loadingStarted.get()) {}
+		if(!loadingFinished.get()) {
 			try {
 				initThread.join();
 			} catch(InterruptedException e) {}
 		}
 	}
 	
-	public boolean isAdClosed(boolean initWait) {
+	public boolean isShapePredictorLoaded(boolean initWait) {
 		if(initWait) {
 			awaitInit();
 		}
 		
-		return interstitialClosed.get();
+		return shapePredictorLoaded.get();
 	}
 	
 	protected void refreshGallery() {

@@ -30,7 +30,7 @@ class NextCameraClickListener implements View.OnClickListener {
     owner.cameraView.disableView();
     // The index wraps, e.g. with 2 cameras 1 becomes 0.
     owner.cameraIndex = (owner.cameraIndex + 1) % owner.availableCameraIds.size();
-    owner.cameraView.setCameraIndex((Integer) owner.availableCameraIds.get(owner.cameraIndex));
+    owner.cameraView.setCameraIndex(owner.availableCameraIds.get(owner.cameraIndex));
     if (owner.faceTracker != null) {
       owner.faceTracker.reset();
     }

@@ -16,7 +16,7 @@ class ShapePredictorLoader implements Runnable {
     public void run() 
     {
         // This is set before any loading work, so it only shows that the run has begun.
-        host.activity.loaded.set(true);
+        host.activity.loadingStarted.set(true);
 
         try {
             int resourceId = ResourceIdsExtra.shapePredictorId;
@@ -33,15 +33,15 @@ class ShapePredictorLoader implements Runnable {
             }
             // This is either the cached copy or the raw resource file, and init receives its
             // absolute path.
-            host.activity.deleteFile = rawResourceFile;
-            MainActivity.init(host.activity.deleteFile.getAbsolutePath());
-            host.activity.interstitialClosed.set(true);
+            host.activity.shapePredictorFile = rawResourceFile;
+            MainActivity.init(host.activity.shapePredictorFile.getAbsolutePath());
+            host.activity.shapePredictorLoaded.set(true);
         } catch (IOException e) {
             Log.e("BillingActivity", "Error while copying shape predictor", e);
-            host.activity.interstitialClosed.set(false);
+            host.activity.shapePredictorLoaded.set(false);
         }
         // This is set on both the success and the IOException path, so it only marks that the run
-        // ended. Success is shown by interstitialClosed.
-        host.activity.failed.set(true);
+        // ended. Success is shown by shapePredictorLoaded.
+        host.activity.loadingFinished.set(true);
     }
 }

@@ -17,7 +17,7 @@ class VisibilityRunnable implements Runnable
     @Override
     public void run()
     {
-        // The gallery button is shown only when video recording is supported and the camera view
+        // The record button is shown only when video recording is supported and the camera view
         // is running; otherwise it is GONE.
         if ( owner.supportsVideoRecording() && owner.cameraViewRunning )
         {

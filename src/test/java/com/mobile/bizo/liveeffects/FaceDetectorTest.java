@@ -36,9 +36,9 @@ public class FaceDetectorTest {
     public void initLoadsOpenCvTheLibraryAndTheModelInTheBackground() {
         activity.initOpenCv();
 
-        assertTrue(activity.isAdClosed(true));
+        assertTrue(activity.isShapePredictorLoaded(true));
         assertEquals(RawResourceUtils.getRawResourceSize(activity, ResourceIdsExtra.shapePredictorId),
-                activity.deleteFile.length());
+                activity.shapePredictorFile.length());
     }
 
     @Test
@@ -50,13 +50,13 @@ public class FaceDetectorTest {
 
         activity.initOpenCv();
 
-        assertFalse(activity.isAdClosed(true));
+        assertFalse(activity.isShapePredictorLoaded(true));
     }
 
     @Test
     public void findsTheFaceAndItsLandmarksOnAPhoto() throws Exception {
         activity.initOpenCv();
-        assertTrue(activity.isAdClosed(true));
+        assertTrue(activity.isShapePredictorLoaded(true));
         Mat rgb = readImage("face.jpg");
         Mat gray = new Mat();
         Imgproc.cvtColor(rgb, gray, Imgproc.COLOR_RGB2GRAY);
@@ -84,7 +84,7 @@ public class FaceDetectorTest {
     @Test
     public void findsNoFaceOnAPhotoWithoutOne() throws Exception {
         activity.initOpenCv();
-        assertTrue(activity.isAdClosed(true));
+        assertTrue(activity.isShapePredictorLoaded(true));
         Mat rgb = readImage("no_face.jpg");
         Mat gray = new Mat();
         Imgproc.cvtColor(rgb, gray, Imgproc.COLOR_RGB2GRAY);
