@@ -17,8 +17,8 @@ class DynamicLinkListener implements OnSuccessListener {
 
     public void handleDynamicLink(com.google.firebase.dynamiclinks.PendingDynamicLinkData pendingDynamicLinkData) {
         Uri deepLink = (pendingDynamicLinkData != null ? pendingDynamicLinkData.getLink() : null);
-        if(deepLink != null && deepLink.getBooleanQueryParameter("invitedbyfcm", false)) {
-            String senderToken = deepLink.getQueryParameter("invitedbyfcm");
+        if(deepLink != null && deepLink.getBooleanQueryParameter(InvitesHelper.INVITED_BY_FCM_PARAM, false)) {
+            String senderToken = deepLink.getQueryParameter(InvitesHelper.INVITED_BY_FCM_PARAM);
             if(senderToken == null || !senderToken.equals(helper.fcmToken)) {
                 helper.setInvitationReceived(context, true);
                 helper.saveSenderToken(context, senderToken);

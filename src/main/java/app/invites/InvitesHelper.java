@@ -109,13 +109,13 @@ public class InvitesHelper {
      * Builds a dynamic link to localUrl carrying this device's FCM token, then requests its short form;
      * the result is delivered to the given listener.
      */
-    public void createDynamicLink(String localUrl, String firebaseUrlPrefix, String url, int appPackage, OnCompleteListener listener) {
+    public void createDynamicLink(String localUrl, String firebaseUrlPrefix, String packageName, int minimumVersion, OnCompleteListener listener) {
         Uri localUri = Uri.parse(localUrl).buildUpon().appendQueryParameter(INVITED_BY_FCM_PARAM, hasFcmToken() ? fcmToken : "").build();
         DynamicLink.Builder linkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
         linkBuilder.setLink(localUri);
         linkBuilder.setDomainUriPrefix(firebaseUrlPrefix);
-        DynamicLink.AndroidParameters.Builder paramsBuilder = new DynamicLink.AndroidParameters.Builder(url);
-        paramsBuilder.setMinimumVersion(appPackage);
+        DynamicLink.AndroidParameters.Builder paramsBuilder = new DynamicLink.AndroidParameters.Builder(packageName);
+        paramsBuilder.setMinimumVersion(minimumVersion);
         linkBuilder.setAndroidParameters(paramsBuilder.build());
         DynamicLink dynamicLink = linkBuilder.buildDynamicLink();
         linkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
@@ -144,14 +144,14 @@ public class InvitesHelper {
     }
 
     public Intent createShareIntent(Context context, Uri deepLink) {
-        String subjectPattern = Util.getAppName(context) + " " + context.getString(StringIds.shareSubject);
+        String subject = Util.getAppName(context) + " " + context.getString(StringIds.shareSubject);
         String linkString = deepLink.toString();
         String text = context.getString(StringIds.shareText) + " \n" + linkString;
-        Intent shortIntent = new Intent("android.intent.action.SEND");
-        shortIntent.setType("text/plain");
-        shortIntent.putExtra("android.intent.extra.SUBJECT", subjectPattern);
-        shortIntent.putExtra("android.intent.extra.TEXT", text);
-        return Intent.createChooser(shortIntent, context.getString(StringIds.shareChooserTitle));
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra("android.intent.extra.SUBJECT", subject);
+        shareIntent.putExtra("android.intent.extra.TEXT", text);
+        return Intent.createChooser(shareIntent, context.getString(StringIds.shareChooserTitle));
     }
 
     public boolean parseLink(Context context, Intent receivedIntent) {
@@ -178,7 +178,7 @@ public class InvitesHelper {
      */
     public boolean onMessageReceived(Context context, RemoteMessage message) {
         if(message.getData().size() > 0) {
-            final String invitationUsed = (String)message.getData().get(INVITATION_USED_KEY);
+            final String invitationUsed = message.getData().get(INVITATION_USED_KEY);
             if(YES_VALUE.equalsIgnoreCase(invitationUsed)) {
                 notifyInvitationUsed(context);
             }
@@ -190,7 +190,7 @@ public class InvitesHelper {
         return getPreferences(context).getString(TOKEN_SAVE_KEY, null);
     }
 
-    public void showNotification(Context context, Intent launchIntent, int largeIcon, String textMsg, String contentTitle, String channelId, int notificationId) {
+    public void showNotification(Context context, Intent launchIntent, int icon, String textMsg, String contentTitle, String channelId, int notificationId) {
         launchIntent.setAction("android.intent.action.MAIN");
         launchIntent.addCategory("android.intent.category.LAUNCHER");
         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -198,12 +198,12 @@ public class InvitesHelper {
         int defaultIcon = context.getApplicationInfo().icon;
         boolean isLollipopUp = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
-        builder.setSmallIcon(!isLollipopUp ? defaultIcon : largeIcon);
-        builder.setContentText((CharSequence) textMsg);
-        builder.setContentTitle((CharSequence) contentTitle);
+        builder.setSmallIcon(!isLollipopUp ? defaultIcon : icon);
+        builder.setContentText(textMsg);
+        builder.setContentTitle(contentTitle);
         builder.setContentIntent(pIntent);
         builder.setAutoCancel(true);
-        builder.setDefaults(1);
+        builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
         if(isLollipopUp) {
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), defaultIcon));
         }
