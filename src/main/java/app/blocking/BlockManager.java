@@ -71,10 +71,7 @@ public class BlockManager {
                             currentBlocks = new ArrayList(elementsToBlock.length);
                             blocks.put(keyToBlock, currentBlocks);
                         }
-                        String[] elements = elementsToBlock;
-                        int count = elementsToBlock.length;
-                        for(int index = 0; index < count; index++) {
-                            String e = elements[index];
+                        for(String e : elementsToBlock) {
                             e = e.trim().toLowerCase(Locale.US);
                             currentBlocks.add(e);
                         }
