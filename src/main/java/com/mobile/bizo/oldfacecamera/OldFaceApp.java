@@ -33,7 +33,7 @@ public class OldFaceApp extends LiveEffectsApp {
 
 	@Override
 	public void onCreate() {
-		Log.setMinLevel(6);
+		Log.setMinLevel(android.util.Log.ERROR);
 
 		super.onCreate();
 	}
