@@ -8,10 +8,9 @@ package app.resources;
  */
 public final class DrawableIds {
 
-	// named resources of the monetize area (aliases of R)
+	// named resources (aliases of R)
 	public static final int ads_default_banner = com.mobile.bizo.liveeffects.R.drawable.ads_default_banner;
 
-	// named resources of the common area (aliases of R)
 	public static final int messageViewId = com.mobile.bizo.liveeffects.R.id.infoPopupMessage;
 	public static final int okButtonId = com.mobile.bizo.liveeffects.R.id.infoPopupOk;
 

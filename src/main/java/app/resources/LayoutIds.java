@@ -7,13 +7,12 @@ package app.resources;
  */
 public final class LayoutIds {
 
-	// named resources of the monetize area (aliases of R)
+	// named resources (aliases of R)
 	public static final int ads_window = com.mobile.bizo.liveeffects.R.layout.ads_window;
 	public static final int native_ad = com.mobile.bizo.liveeffects.R.layout.native_ad;
 	public static final int rate_dialog = com.mobile.bizo.liveeffects.R.layout.rate_dialog;
 	public static final int more_apps = com.mobile.bizo.liveeffects.R.layout.more_apps;
 
-	// named resources of the common area (aliases of R)
 	public static final int infoPopupLayout = com.mobile.bizo.liveeffects.R.layout.info_popup;
 
 	public static final int resourceId2131427328 = 2131427328;

@@ -7,10 +7,9 @@ package app.resources;
  */
 public final class ResIdsTertiary {
 
-    // named resources of the background area (aliases of R)
+    // named resources (aliases of R)
     public static final int notificationIcon = com.mobile.bizo.liveeffects.R.drawable.notification_icon;
 
-    // named resources of the monetize area (aliases of R)
     public static final int nativeAdEtIcon = com.mobile.bizo.liveeffects.R.drawable.native_ad_et_icon;
     public static final int nativeAdEtImage = com.mobile.bizo.liveeffects.R.drawable.native_ad_et_image;
     public static final int nativeAdVoiceChangerIcon = com.mobile.bizo.liveeffects.R.drawable.native_ad_voice_changer_icon;
@@ -19,7 +18,6 @@ public final class ResIdsTertiary {
     public static final int more_apps_banner_2 = com.mobile.bizo.liveeffects.R.drawable.more_apps_banner_2;
     public static final int more_apps_banner_3 = com.mobile.bizo.liveeffects.R.drawable.more_apps_banner_3;
 
-    // named resources of the common area (aliases of R)
     public static final int videofilters_ad = com.mobile.bizo.liveeffects.R.drawable.videofilters_ad;
     public static final int reverse_ad = com.mobile.bizo.liveeffects.R.drawable.reverse_ad;
     public static final int app_share_other = com.mobile.bizo.liveeffects.R.drawable.app_share_other;

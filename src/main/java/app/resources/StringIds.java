@@ -6,7 +6,7 @@ package app.resources;
  */
 public final class StringIds {
 
-	// named resources of the background area (aliases of R)
+	// named resources (aliases of R)
 	public static final int progressDialogMessage = com.mobile.bizo.liveeffects.R.string.progress_dialog_message;
 	public static final int inviteDialogTitle = com.mobile.bizo.liveeffects.R.string.invite_dialog_title;
 	public static final int inviteDialogMessage = com.mobile.bizo.liveeffects.R.string.invite_dialog_message;
@@ -19,7 +19,6 @@ public final class StringIds {
 	public static final int shareText = com.mobile.bizo.liveeffects.R.string.invite_share_text;
 	public static final int shareChooserTitle = com.mobile.bizo.liveeffects.R.string.invite_share_chooser_title;
 
-	// named resources of the monetize area (aliases of R)
 	public static final int billingNotSupported = com.mobile.bizo.liveeffects.R.string.billing_not_supported_message;
 	public static final int billingItemBought = com.mobile.bizo.liveeffects.R.string.billing_item_bought;
 	public static final int billingPurchaseLaunchError = com.mobile.bizo.liveeffects.R.string.billing_purchase_launch_error;
@@ -47,7 +46,6 @@ public final class StringIds {
 	public static final int contact_dialog_button = com.mobile.bizo.liveeffects.R.string.contact_dialog_button;
 	public static final int more_apps_title = com.mobile.bizo.liveeffects.R.string.more_apps_title;
 
-	// named resources of the common area (aliases of R)
 	public static final int user_age_18_and_more = com.mobile.bizo.liveeffects.R.string.user_age_18_and_more;
 	public static final int user_age_16_17 = com.mobile.bizo.liveeffects.R.string.user_age_16_17;
 	public static final int user_age_12_15 = com.mobile.bizo.liveeffects.R.string.user_age_12_15;

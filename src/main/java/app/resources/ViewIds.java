@@ -6,7 +6,7 @@ package app.resources;
  */
 public final class ViewIds {
 
-	// named resources of the monetize area (aliases of R)
+	// named resources (aliases of R)
 	public static final int ads_window_content_container = com.mobile.bizo.liveeffects.R.id.ads_window_content_container;
 	public static final int ads_window_banner_imageview = com.mobile.bizo.liveeffects.R.id.ads_window_banner_imageview;
 	public static final int ads_window_text_textview = com.mobile.bizo.liveeffects.R.id.ads_window_text_textview;
