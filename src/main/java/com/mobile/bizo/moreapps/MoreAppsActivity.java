@@ -13,7 +13,7 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 
 import app.resources.ResIdsTertiary;
-import library.shared.res.ids.DrawableIds;
+import library.shared.res.ids.MoreAppsViewIds;
 import app.resources.LayoutIds;
 
 import com.mobile.bizo.common.AppData;
@@ -98,7 +98,7 @@ public class MoreAppsActivity extends Activity {
 
 		setContentView(LayoutIds.more_apps);
 
-		mainLayout = (LinearLayout) findViewById(DrawableIds.more_apps_main_layout);
+		mainLayout = (LinearLayout) findViewById(MoreAppsViewIds.more_apps_main_layout);
 
 		String title = null;
 		Bundle extras = getIntent().getExtras();
@@ -107,10 +107,10 @@ public class MoreAppsActivity extends Activity {
 		if (title == null)
 			title = DEFAULT_MORE_APPS_TITLE;
 
-		titleTextView = (TextFitTextView) findViewById(DrawableIds.more_apps_title);
+		titleTextView = (TextFitTextView) findViewById(MoreAppsViewIds.more_apps_title);
 		titleTextView.setText(title);
 
-		bannersLayout = (LinearLayout) findViewById(DrawableIds.more_apps_banners_layout);
+		bannersLayout = (LinearLayout) findViewById(MoreAppsViewIds.more_apps_banners_layout);
 
 		List downloadedAppsData = createDownloadedMoreAppsData();
 		List appsData = (downloadedAppsData == null || downloadedAppsData.isEmpty()) ? createDefaultMoreAppsData() : downloadedAppsData;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import library.shared.res.ids.DrawableIds;
+import library.shared.res.ids.MoreAppsViewIds;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 
@@ -51,10 +51,10 @@ public class MoreAppsFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(LayoutIds.more_apps, container, false);
 
-		titleTextView = (TextFitTextView) view.findViewById(DrawableIds.more_apps_title);
+		titleTextView = (TextFitTextView) view.findViewById(MoreAppsViewIds.more_apps_title);
 		updateTitleText();
 
-		bannersLayout = (LinearLayout) view.findViewById(DrawableIds.more_apps_banners_layout);
+		bannersLayout = (LinearLayout) view.findViewById(MoreAppsViewIds.more_apps_banners_layout);
 
 		List downloadedAppsData = MoreAppsActivity.createDownloadedMoreAppsData(getActivity());
 		List appsData = (downloadedAppsData == null || downloadedAppsData.isEmpty()) ? MoreAppsActivity.createDefaultMoreAppsData(getActivity()) : downloadedAppsData;
