@@ -210,8 +210,8 @@ public final class DrawableIds {
 	public static final int DRAWABLE_7F0800B0 = 2131230896;
 	public static final int DRAWABLE_7F0800B1 = 2131230897;
 	public static final int DRAWABLE_7F0800B2 = 2131230898;
-	public static final int DRAWABLE_7F0800B3 = 2131230899;
-	public static final int DRAWABLE_7F0800B4 = 2131230900;
+	public static final int ID_VIDEO_CONTAINER = 2131230899;
+	public static final int ID_VIDEO_VIEW = 2131230900;
 	public static final int DRAWABLE_7F0800B5 = 2131230901;
 	public static final int DRAWABLE_7F0800B6 = 2131230902;
 	public static final int DRAWABLE_7F0800B7 = 2131230903;
