@@ -7,6 +7,6 @@ public class OldFaceMainActivity extends MainActivity {
 
 	@Override
 	protected CameraFragment createCameraFragment() {
-		return new OldFaceEffectsSetup();
+		return new OldFaceCameraFragment();
 	}
 }

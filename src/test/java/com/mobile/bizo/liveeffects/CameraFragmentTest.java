@@ -27,7 +27,7 @@ import android.view.View;
 
 import com.mobile.bizo.oldfacecamera.AppDriver;
 import com.mobile.bizo.oldfacecamera.OldFaceApp;
-import com.mobile.bizo.oldfacecamera.OldFaceEffectsSetup;
+import com.mobile.bizo.oldfacecamera.OldFaceCameraFragment;
 import com.mobile.bizo.oldfacecamera.OldFaceMainActivity;
 import com.mobile.bizo.oldfacecamera.RecorderShadow;
 
@@ -96,7 +96,7 @@ public class CameraFragmentTest {
 		closeAd();
 
 		CameraFragment fragment = (CameraFragment) activity.getCurrentFragment();
-		assertTrue(fragment instanceof OldFaceEffectsSetup);
+		assertTrue(fragment instanceof OldFaceCameraFragment);
 		assertNotNull(fragment.cameraView.camera);
 		assertEquals(FRONT, ShadowCamera.getLastOpenedCameraId());
 	}

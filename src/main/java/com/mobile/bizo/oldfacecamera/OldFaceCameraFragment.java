@@ -3,7 +3,7 @@ package com.mobile.bizo.oldfacecamera;
 import com.mobile.bizo.liveeffects.CameraFragment;
 import com.mobile.bizo.liveeffects.EffectChain;
 
-public class OldFaceEffectsSetup extends CameraFragment {
+public class OldFaceCameraFragment extends CameraFragment {
 
 	@Override
 	protected EffectChain createEffectManager() {
