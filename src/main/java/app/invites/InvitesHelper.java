@@ -136,8 +136,8 @@ public class InvitesHelper {
     }
 
     public AlertDialog createInviteDialog(Context context, boolean secondInterval, Runnable detailsCallback, Runnable negativeCallback) {
-        String wantToMessage = MessageBuilder.startWith(context.getString(StringIds.inviteDialogMessage) + " ").append(context.getString(secondInterval ? StringIds.inviteDialogMessageSecondInterval : StringIds.inviteDialogMessageFirstInterval)).toString();
-        return new android.app.AlertDialog.Builder(context).setTitle(StringIds.inviteDialogTitle).setMessage(wantToMessage)
+        String message = MessageBuilder.startWith(context.getString(StringIds.inviteDialogMessage) + " ").append(context.getString(secondInterval ? StringIds.inviteDialogMessageSecondInterval : StringIds.inviteDialogMessageFirstInterval)).toString();
+        return new AlertDialog.Builder(context).setTitle(StringIds.inviteDialogTitle).setMessage(message)
                 .setPositiveButton(StringIds.inviteDialogPositiveButton, new InvitePositiveListener(this, detailsCallback))
                 .setNegativeButton(android.R.string.cancel, new InviteNegativeListener(this, negativeCallback))
                 .setOnCancelListener(new InviteCancelListener(this, negativeCallback)).create();
