@@ -108,14 +108,14 @@ public class AppData {
    * Lookup order: current language, then the "" key from a bare property name, then defaultString.
    */
   private String getLocalizedString(Map localizedStrings, String defaultString) {
-    String temp = (String)localizedStrings.get(LocaleHelper.getCurrentLanguage());
-    if(temp == null) {
-      temp = (String)localizedStrings.get("");
+    String text = (String)localizedStrings.get(LocaleHelper.getCurrentLanguage());
+    if(text == null) {
+      text = (String)localizedStrings.get("");
     }
-    if(temp == null) {
-      temp = defaultString;
+    if(text == null) {
+      text = defaultString;
     }
-    return temp;
+    return text;
   }
   
   public Drawable getBannerDrawable(Context context) {

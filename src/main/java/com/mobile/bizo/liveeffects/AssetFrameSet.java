@@ -77,8 +77,8 @@ public abstract class AssetFrameSet {
 	public abstract boolean process(Object object);
 	public abstract void release();
 
-	public void setActive(boolean a) {
-		active = a;
+	public void setActive(boolean active) {
+		this.active = active;
 	}
 
 	public boolean isActive() {

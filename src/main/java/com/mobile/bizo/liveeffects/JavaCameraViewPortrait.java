@@ -183,7 +183,7 @@ public class JavaCameraViewPortrait extends CameraBridgeViewLive implements Came
 	}
 
 	@Override
-	public void onPreviewFrame(byte[] frame, Camera arg1) {
+	public void onPreviewFrame(byte[] frame, Camera sourceCamera) {
 		synchronized (this) {
 			if (frameChain == null || camera == null) {
 				return;

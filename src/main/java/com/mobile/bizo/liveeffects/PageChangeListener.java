@@ -12,7 +12,7 @@ class PageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageCh
 	}
 
 	@Override
-	public void onPageScrolled(int position, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	/**
